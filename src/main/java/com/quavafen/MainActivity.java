@@ -292,9 +292,9 @@ public class MainActivity extends AppCompatActivity {
 					
 						SlidingTabsPomjanikFragment f=null;
 						f=new SlidingTabsPomjanikFragment();
-						SlidingTabsPomjanikFragment f3 = new SlidingTabsPomjanikFragment();
+						mSlidingTabsPomjanikFragment = new SlidingTabsPomjanikFragment();
 						getSupportFragmentManager().beginTransaction()
-								.replace(R.id.content_frame, f3,
+								.replace(R.id.content_frame, mSlidingTabsPomjanikFragment,
 										SlidingTabsPomjanikFragment.TAG)
 								.addToBackStack("SlidingTabsPomjanikFragment")
 								.commit();
@@ -611,6 +611,20 @@ public class MainActivity extends AppCompatActivity {
 												.replace(R.id.content_frame, myWebViewFrag, WebViewFragment.TAG)
 												.addToBackStack("RacunanjeDatumaPostova").commit();
 	                        break;
+									case 3:
+										pozicija_za_navigaciju = 0;
+										check = 24;
+										ucitano_gde_ima_webview = "";
+										DeleteGroupItem();
+									
+										mFragRadioStaniceMainFragment=new RadioStaniceMainFragment();
+										getSupportFragmentManager()
+												.beginTransaction()
+												.replace(R.id.content_frame, mFragRadioStaniceMainFragment,
+														RadioStaniceMainFragment.TAG)
+												.addToBackStack("RadioStaniceMainFragment")
+												.commit();
+	                        break;
 								}
 							} else {
 								if (groupPosition == 4) {
@@ -792,13 +806,15 @@ public class MainActivity extends AppCompatActivity {
 					lista_objekata_group_items.add(item);
 
 				} else if (i == 2) {
-					for (int j = 0; j < 3; j++) {
+					for (int j = 0; j < 4; j++) {
 						if (j == 0) {
 							listgroup.add("Рачунање датума Васкрса");
 						} else if (j == 1) {
 							listgroup.add("Конвертор датума");
 	            } else if (j == 2) {
 							listgroup.add("Датуми постова и трапавих седмица");
+	            } else if (j == 3) {
+							listgroup.add("Радио станице");
 	            }
 					}
 

@@ -556,10 +556,7 @@ public void Prikazi_Tabelu_po_mesecima_sa_Svetcima_i_praznicima( String Mesec_na
 											Prikazi_Praznike_i_Svetce_po_mesecima( 11,Godina);
 										}else{
 											if(Mesec_naziv_string.equals("Децембар")){
-												// December opens only while Godina + 1 < 2100, that
-												// is for years up to 2098, so December 2099 is not
-												// reopened from here.
-												if(Godina+1<2100){
+												if(Godina<2100){
 												Prikazi_Praznike_i_Svetce_po_mesecima( 12,Godina);
 												}
 											}
@@ -1249,11 +1246,9 @@ public void Prikazi_Tabelu_po_mesecima_sa_Svetcima_i_praznicima( String Mesec_na
 	  */
 	 public String getPraznici_Gospoda_Isusa_Hrista(String data, int Datum_dan,int mesec_u_godini){
 
-			// The Easter date and every movable feast are computed for the year of the device
-			// clock. The year the caller is showing is not used; only its day and month reach this
-			// method, through Datum_dan and mesec_u_godini.
-			Calendar datum=Calendar.getInstance(); 
-					int godina=datum.get(Calendar.YEAR);
+			// The Easter date and every movable feast are computed for the year of the day shown,
+			// read from the YearEntry parameter of its page address.
+					int godina=Integer.parseInt(data.substring(data.indexOf("YearEntry=")+10));
 			String vaskrs=Vaskrs.function_DatumVaskrsa_samo_datum(godina);
 			if(!vaskrs.equals("")){
 				String VaskrsThisYear = vaskrs;
@@ -1644,7 +1639,7 @@ public void Prikazi_Tabelu_po_mesecima_sa_Svetcima_i_praznicima( String Mesec_na
 						int second = cal.get(Calendar.SECOND);
 						String datepickedSTRING = Year + "-" + month + "-" + day + " " + hours + ":" + minutes + ":" + second;
 
-						Bookmarks bookmarkadd = new Bookmarks(naslovZaBookmark, pathZaobelezivac, datepickedSTRING, 1,"Zitijepoetna",myWebView.getScrollY());
+						Bookmarks bookmarkadd = new Bookmarks(naslovZaBookmark, pathZaobelezivac, datepickedSTRING, 1,"Pravoslavnikalendarwebview",myWebView.getScrollY());
 
 						Boolean uspeo_da_dodas_bookmarks = mDbHelper.addBookmark(bookmarkadd);
 						if (uspeo_da_dodas_bookmarks) {

@@ -376,9 +376,9 @@ mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
 						ucitao_tab2 = false;
 						Bundle extras = getArguments();
 						if (extras != null) {
-							if (extras.containsKey("OtvoriobelezivacuSlidingTabsAkatistiFragment")) { 
+							if (extras.containsKey("OtvoriobelezivacuSlidingTabsKanoniFragment")) { 
 								ID_BOOKMARKS = getArguments().getInt(
-								"OtvoriobelezivacuSlidingTabsAkatistiFragment");
+								"OtvoriobelezivacuSlidingTabsKanoniFragment");
 								Bookmarks bookmark = new Bookmarks();
 								bookmark = mDbHelper.GetBookmark(ID_BOOKMARKS);
 								String linkzaucitavanje = bookmark.getLink();
@@ -400,7 +400,7 @@ mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
 				    				// it with the current time, keeping the saved scroll offset.
 				    				int novi_broj = Najvise_posecivana + 1;
 				    				String vreme = currentYear+"-"+ actualMonth+ "-"+currentDay+" " + cHours + ":" + cMins + ":" + cSec;
-				    				Bookmarks bookmarknew = new Bookmarks(ID_BOOKMARKS,naslovw, linkzaucitavanje, vreme, novi_broj, "SlidingTabsAkatistiFragment", bookmark.getScrollY());
+				    				Bookmarks bookmarknew = new Bookmarks(ID_BOOKMARKS,naslovw, linkzaucitavanje, vreme, novi_broj, "SlidingTabsKanoniFragment", bookmark.getScrollY());
 				    				mDbHelper.editBookmarks(bookmarknew);
 					  	            // Tells onPageFinished to restore the bookmark's scroll
 					  	            // position once the page has loaded.
@@ -410,7 +410,7 @@ mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
 
 							}
 						}
-	        			Setup_Webview(MainActivity.webviewfragmenttab1data);
+	        			if (!Ucitano_sa_obelezivaca) Setup_Webview(MainActivity.webviewfragmenttab1data);
 			}else{ 
 					prvi_put_ucitava = true; 
 					ucitao_prvi_put_tab1 = false;
@@ -449,7 +449,7 @@ mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
 
 						}
 					}
-	    			Setup_Webview("file:///android_asset/Content/Molitve_akatisti.itd/Kano.ni/OKanonima.html"); 
+	    			if (!Ucitano_sa_obelezivaca) Setup_Webview("file:///android_asset/Content/Molitve_akatisti.itd/Kano.ni/OKanonima.html"); 
 			
 			}
 

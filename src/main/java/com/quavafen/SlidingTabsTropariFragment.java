@@ -242,14 +242,14 @@ public class SlidingTabsTropariFragment extends Fragment {
                         ucitao_tab2 = false;
 
                         // Arguments, when present, may carry a bookmark ID under
-                        // "SlidingTabsnasrpskom". This is the same string stored as the bookmark's
+                        // "SlidingTabstroparinasrpskom". This is the same string stored as the bookmark's
                         // tab tag when it was created. Without that key the saved page loads.
                         Bundle extras = getArguments();
                         if (extras == null) {
                             Setup_Webviewtab1(MainActivity.webviewfragmenttab1data);
                         } else {
-                            if (extras.containsKey("SlidingTabsnasrpskom")) {
-                                ID_BOOKMARKS = getArguments().getInt("SlidingTabsnasrpskom");
+                            if (extras.containsKey("SlidingTabstroparinasrpskom")) {
+                                ID_BOOKMARKS = getArguments().getInt("SlidingTabstroparinasrpskom");
                                 Bookmarks objbookmarks = new Bookmarks();
 
                                 objbookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -283,7 +283,7 @@ public class SlidingTabsTropariFragment extends Fragment {
                                     datumbookk = year + "-" + month + "-" + day + " " + hh + ":" + mm + ":" + ss;
                                     // Only the date and visit count change. ID, title, link, tab
                                     // tag and saved scroll position are written back as read.
-                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linnnnnkbook, datumbookk, najvise_posbook, "SlidingTabsnasrpskom",objbookmarks.getScrollY());
+                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linnnnnkbook, datumbookk, najvise_posbook, "SlidingTabstroparinasrpskom",objbookmarks.getScrollY());
                                     mDbHelper.editBookmarks(objBookmarksUpdate);
                                     // Tells onPageFinished to restore the saved scroll position
                                     // once this page has loaded.
@@ -316,8 +316,8 @@ public class SlidingTabsTropariFragment extends Fragment {
                         if (extras == null) {
                             Setup_Webviewtab1(MainActivity.webviewfragmenttab1data);
                         } else {
-                            if (extras.containsKey("SlidingTabsnasrpskom")) {
-                                ID_BOOKMARKS = getArguments().getInt("SlidingTabsnasrpskom");
+                            if (extras.containsKey("SlidingTabstroparinasrpskom")) {
+                                ID_BOOKMARKS = getArguments().getInt("SlidingTabstroparinasrpskom");
                                 Bookmarks objbookmarks = new Bookmarks();
 
                                 objbookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -343,7 +343,7 @@ public class SlidingTabsTropariFragment extends Fragment {
                                     najvise_posbook++;
 
                                     datumbookk = year + "-" + month + "-" + day + " " + hh + ":" + mm + ":" + ss;
-                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linnnnnkbook, datumbookk, najvise_posbook, "SlidingTabsnasrpskom",objbookmarks.getScrollY());
+                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linnnnnkbook, datumbookk, najvise_posbook, "SlidingTabstroparinasrpskom",objbookmarks.getScrollY());
                                     mDbHelper.editBookmarks(objBookmarksUpdate);
                                     Ucitano_sa_obelezivaca1=true;
                                     Setup_Webviewtab1(objBookmarksUpdate.getLink());
@@ -787,7 +787,7 @@ public class SlidingTabsTropariFragment extends Fragment {
                     if(poz_tab==0) {
                         // The tag string is the same key instantiateItem looks for in its
                         // arguments when reopening a bookmark.
-                        objbookmarks = new Bookmarks(skiniprviinput_bookmark, link_bookmark, datum_bookmark, najvise_posecivan,"SlidingTabsnasrpskom",myWebViewtab1.getScrollY());
+                        objbookmarks = new Bookmarks(skiniprviinput_bookmark, link_bookmark, datum_bookmark, najvise_posecivan,"SlidingTabstroparinasrpskom",myWebViewtab1.getScrollY());
                     }
                     else
                     {

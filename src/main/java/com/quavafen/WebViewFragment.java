@@ -539,7 +539,7 @@ public class WebViewFragment extends Fragment{
 			 	}else     if(webviewfragmentkey.equals("ProracundatumaVaskrsa")){
 				        
 			 	 			    MainActivity m = new MainActivity();
-			 	 			    MainActivity.check =0;
+			 	 			    MainActivity.check =5;
 			 	 			    m.DeleteGroupItem();
 			 	 			    MainActivity.opcija_koja_ima_webwiew =false;
 			 	 			    MainActivity.ucitano_gde_ima_webview ="";

@@ -1,0 +1,9 @@
+package com.quavafen;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class TextViewHolder {
+	TextView title;
+	ImageView img;
+}
