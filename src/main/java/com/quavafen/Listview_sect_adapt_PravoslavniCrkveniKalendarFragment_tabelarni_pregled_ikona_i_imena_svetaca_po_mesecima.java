@@ -609,13 +609,11 @@ public class Listview_sect_adapt_PravoslavniCrkveniKalendarFragment_tabelarni_pr
 		return convertView;
 	}
 
-	//vraca putanju do zitija za pokretni praznik Gospoda Isusa Hrista na zadati datum tekuce godine,
+	//vraca putanju do zitija za pokretni praznik Gospoda Isusa Hrista na zadati datum godine iz YearEntry adrese,
 	//prazan string ako praznika nema, ili datum_stringovi ako datum Vaskrsa nije poznat
 	public String getPraznici_Gospoda_Isusa_Hrista(String datum_stringovi, int dan_int_, int selected_month_spinner) {
 
-		Calendar calendar = Calendar.getInstance();
-
-		int year = calendar.get(Calendar.YEAR);
+		int year = Integer.parseInt(datum_stringovi.substring(datum_stringovi.indexOf("YearEntry=") + 10));
 
 		String  datumVaskrsa = Vaskrs.function_DatumVaskrsa_samo_datum(year);
 
@@ -631,11 +629,9 @@ public class Listview_sect_adapt_PravoslavniCrkveniKalendarFragment_tabelarni_pr
 			Calendar calendar_datum_vaksnji = Calendar.getInstance();
 			calendar_datum_vaksnji.set(year, mesecVaskrsa_int - 1, datumVaskrsa_int);
 
-			//datum na koji je kliknuto, u tekucoj godini
+			//datum na koji je kliknuto, u godini reda
 			Calendar calendar_datum = Calendar.getInstance();
-			// The clicked date is put into the current year, not the row's own year. Only month
-			// and day are compared, so a row from another year matches a feast by this year's
-			// Easter. selected_month_spinner is zero-based like Calendar.MONTH, so January is 0.
+			// selected_month_spinner is zero-based like Calendar.MONTH, so January is 0.
 			calendar_datum.set(year, selected_month_spinner, dan_int_);
 
 

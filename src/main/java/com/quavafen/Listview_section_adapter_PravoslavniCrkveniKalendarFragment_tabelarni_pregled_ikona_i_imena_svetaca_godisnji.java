@@ -440,12 +440,10 @@ case 12: if(day<10){
 		public  TableRow tableRow_imena_svetaca_i_praznika;
 	  }
 
-	// putanja zitija za pokretne praznike vezane za Vaskrs tekuce godine; mesec je 0-bazni
+	// putanja zitija za pokretne praznike vezane za Vaskrs godine iz YearEntry adrese; mesec je 0-bazni
 	public String getPraznici_Gospoda_Isusa_Hrista(String url,int day,int mesec){
-		Calendar cccc = Calendar.getInstance();
-		// The feast dates are worked out for the year on the device clock. Only month and day are
-		// compared below, so the year and time of day never affect a match.
-		int leto =cccc.get(Calendar.YEAR);
+		// The feast dates are worked out for the year in the YearEntry parameter of url.
+		int leto =Integer.parseInt(url.substring(url.indexOf("YearEntry=") + 10));
 		int mesec_u_kojemm_je_vaskrs=0;
 		int datum_u_kojem_je_vaskrs=0;
 		String VaskrsFullDate=Vaskrs.function_DatumVaskrsa_samo_datum(leto);

@@ -712,7 +712,7 @@ public class Listview_section_adapter_PravoslavniCrkveniKalendarFragment_tabelar
 		 * Returns the asset path of the movable-feast page when the given day and zero-based month
 		 * match one of the feasts counted from Easter, and "" when none match. The passed path is
 		 * returned unchanged only when the Easter date string is empty. Easter is computed for the
-		 * current year from the device clock, and only month and day are compared, never the year.
+		 * year in the YearEntry parameter of the passed path.
 		 */
 		public String getPraznici_Gospoda_Isusa_Hrista(String put,int dan_trenutniDana, int trenutni_mesec)
 		{
@@ -720,7 +720,7 @@ public class Listview_section_adapter_PravoslavniCrkveniKalendarFragment_tabelar
 		String put_za_zitije ="";
 		
 		Calendar cal_Current_day = Calendar.getInstance ();
-		int godina_trenutnog_datuma = 	Calendar.getInstance().get(Calendar.YEAR);
+		int godina_trenutnog_datuma = Integer.parseInt(put.substring(put.indexOf("YearEntry=") + 10));
 		
 		String datum_desanja_vaskrsa = Vaskrs.function_DatumVaskrsa_samo_datum(godina_trenutnog_datuma);
 		 

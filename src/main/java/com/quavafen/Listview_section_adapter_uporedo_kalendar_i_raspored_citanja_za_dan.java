@@ -721,15 +721,14 @@ public class Listview_section_adapter_uporedo_kalendar_i_raspored_citanja_za_dan
 
     /**
      * Returns the asset page of the movable feast falling on the given day and zero-based month of
-     * the current year, or "" when none does. The first argument is returned only when no Easter
-     * date is available.
+     * the year in the YearEntry parameter of the given path, or "" when none does. The first
+     * argument is returned only when no Easter date is available.
      */
     public String getPraznici_Gospoda_Isusa_Hrista(String promenljiva_datum_zitija, int promenljiva_dana, int promenljiva_meseca)
     {
-		// Easter and every movable feast are computed for the current system year, not the clicked
-		// row's year. Only month and day are compared below, so a row from another year matches
-		// whenever its month and day equal this year's feast date.
-		int promenljiva_godine = Calendar.getInstance().get(Calendar.YEAR);  	
+		// Easter and every movable feast are computed for the clicked row's year, read from the
+		// YearEntry parameter of its page address.
+		int promenljiva_godine = Integer.parseInt(promenljiva_datum_zitija.substring(promenljiva_datum_zitija.indexOf("YearEntry=") + 10));
 
         String string_datum_vaskrsa = Vaskrs.function_DatumVaskrsa_samo_datum(promenljiva_godine);
         // With no Easter date, the given path comes back unchanged. Callers treat any non-empty
