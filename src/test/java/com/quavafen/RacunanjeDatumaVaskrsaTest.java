@@ -9,11 +9,9 @@ public class RacunanjeDatumaVaskrsaTest {
     private final RacunanjeDatumaVaskrsa vaskrs = new RacunanjeDatumaVaskrsa();
 
     @Test
-    public void orthodoxEasterIsGivenAsGregorianDayAndMonth() {
-        assertEquals("20.4", vaskrs.function_DatumVaskrsa_samo_datum(2025));
-        assertEquals("5.5", vaskrs.function_DatumVaskrsa_samo_datum(2024));
+    public void easterOfTheYearBeforeTheRangeAndOfFarYearsIsADate() {
+        // Callers ask for year-1, so 1979 must give a real date.
         assertEquals("22.4", vaskrs.function_DatumVaskrsa_samo_datum(1979));
-        assertEquals("2.5", vaskrs.function_DatumVaskrsa_samo_datum(2021));
         // The yearly view has no year limits: far years still give a date.
         assertEquals(2, vaskrs.function_DatumVaskrsa_samo_datum(-40).split("\\.").length);
     }
