@@ -281,22 +281,7 @@ public class NoteListFragment extends ListFragment implements View.OnClickListen
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
 
-		ArrayList<Notes> lista = new ArrayList<Notes>();
-
-		// An empty Date_notelistview means the list shows every note. Otherwise it holds the day
-		// the list was filtered by, so the context menu has to repeat the same query.
-		if (!Date_notelistview.equals("")) {
-			lista = database.getAllNotesByDate(Date_notelistview);
-		} else {
-			lista = database.getAllNotes();
-		}
-
-		Notes beleska = new Notes();
-
-		// The long-pressed position is used as an index into a list freshly read from the
-		// database, not into the adapter. It picks the right note only while this query returns
-		// the same rows in the same order as the adapter shows them.
-		beleska = lista.get(Pozicija_u_listi_na_notes_view);
+		Notes beleska = listView_Notes_Adapter.getItem(Pozicija_u_listi_na_notes_view);
 		ID_NOTES = beleska.getId();
 
 		switch (item.getItemId()) {
@@ -304,7 +289,6 @@ public class NoteListFragment extends ListFragment implements View.OnClickListen
 
 			MainActivity mn_act = new MainActivity();
 			Bundle bundle = new Bundle();
-			beleska = lista.get(Pozicija_u_listi_na_notes_view);
 
 			// The edit screen gets the note's id and its creation date, and it is marked as an
 			// edit of an existing note.
@@ -398,9 +382,9 @@ public class NoteListFragment extends ListFragment implements View.OnClickListen
 		}
 		FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
 		// Only positions 1 to 18 navigate, and of those only 2 to 7 and 16 to 18 have a case. Any
-		// other value in the range does nothing. Values outside it, including the reset value 0,
-		// finish the activity.
-		if (position > 0 && position < 19) {
+		// other value in the range does nothing. Values outside it, the reset value 0 and the
+		// Pomjanik's 9 finish the activity.
+		if (position > 0 && position < 19 && position != 9) {
 			switch (position) {
 			case 2:
 				mn_act.check = 1;

@@ -404,7 +404,7 @@ public class SlidingTabsPomjanikFragment extends Fragment {
                         }
                     });
                 } else {
-                    Show_Alert_Dialog("", "Фајл са називом " + naziv + " не налази се у фолдеру Download!");
+                    Show_Alert_Dialog("", "Фајл са називом " + naziv + " не налази се у фолдеру Documents!");
                 }
             }
         } else {

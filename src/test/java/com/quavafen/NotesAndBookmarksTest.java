@@ -148,6 +148,42 @@ public class NotesAndBookmarksTest {
 		assertEquals(1, db.getAllNotes().size());
 	}
 
+	// job 24: after a search, the long-pressed row's note is the one edited or deleted
+	@Test
+	public void longPressAfterASearchEditsAndDeletesTheShownNote() {
+		MyDatabaseHandler db = db();
+		db.createNote(new Notes("Литија", "", "1.8.2025"));
+		db.createNote(new Notes("Крсна слава", "", "19.12.2025"));
+		MainActivity a = AppDriver.start();
+		AppDriver.tapChild(a, 4, 3);
+
+		((EditText) AppDriver.shown(a).getView().findViewById(R.id.searchBox)).setText("слава");
+		AppDriver.idle();
+		contextItem(rows(a).get(0), "Измени");
+		assertEquals("Крсна слава", ((EditText) AppDriver.shown(a).getView().findViewById(R.id.title)).getText().toString());
+
+		AppDriver.tapChild(a, 4, 3);
+		((EditText) AppDriver.shown(a).getView().findViewById(R.id.searchBox)).setText("слава");
+		AppDriver.idle();
+		contextItem(rows(a).get(0), "Обриши");
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		AppDriver.idle();
+		ArrayList<Notes> notes = db.getAllNotes();
+		assertEquals(1, notes.size());
+		assertEquals("Литија", notes.get(0).getTitle());
+	}
+
+	// job 3: Back on the notes screen opened after the Помјаник finishes
+	@Test
+	public void backOnNotesAfterThePomjanikFinishes() {
+		MainActivity a = AppDriver.start();
+		AppDriver.tapGroup(a, 3);
+		assertEquals(9, MainActivity.pozicija_za_navigaciju);
+		AppDriver.tapChild(a, 4, 3);
+		AppDriver.back(a);
+		assertTrue(a.isFinishing());
+	}
+
 	// job 24 (and issue 4): export writes the .xls, and its import brings a deleted note back
 	@Test
 	public void notesExportAndImportRoundTripADeletedNote() throws Exception {
@@ -312,6 +348,13 @@ public class NotesAndBookmarksTest {
 		((Button) AppDriver.shown(a).getView().findViewById(R.id.btn_obrisi_obelezivace)).performClick();
 		AppDriver.idle();
 		assertEquals(12, MainActivity.check);
+		assertEquals(List.of("Постови"), bookmarkTitles(a));
+		// The delete screen opens again with nothing ticked, so its button then deletes nothing.
+		AppDriver.shown(a).getView().findViewById(R.id.img_btn_del_bookmark).performClick();
+		AppDriver.idle();
+		assertEquals(0, ((ListView) AppDriver.shown(a).getView().findViewById(android.R.id.list)).getCheckedItemCount());
+		AppDriver.shown(a).getView().findViewById(R.id.btn_obrisi_obelezivace).performClick();
+		AppDriver.idle();
 		assertEquals(List.of("Постови"), bookmarkTitles(a));
 	}
 

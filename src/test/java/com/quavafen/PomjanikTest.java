@@ -55,6 +55,15 @@ public class PomjanikTest {
 
 		assertEquals(list("Ана", "Петар"), rows(a, ZIVI));
 		assertEquals(list("Јован", "Марија"), rows(a, UPOKOJENI));
+		// Every visit of an add form starts empty, not with the last saved name.
+		page(a, ZIVI).findViewById(R.id.img_btn_dodaj_zivog).performClick();
+		AppDriver.idle();
+		assertEquals("||", texts(a, R.id.ime_zivog_editText, R.id.datum_rodjenja_editText, R.id.beleske_editText));
+		AppDriver.back(a);
+		page(a, UPOKOJENI).findViewById(R.id.img_btn_dodaj_upokojenog).performClick();
+		AppDriver.idle();
+		assertEquals("||", texts(a, R.id.ime_upokojenog_editText, R.id.datum_upokojenja_editText, R.id.beleske_editText));
+		AppDriver.back(a);
 		MyDatabaseHandler db = db();
 		Zivi ana = db.readAllZivi().get(0);
 		assertEquals("Ана|1.2.1990|кума", ana.getIme() + "|" + ana.getDatum_rodjenja() + "|" + ana.getBeleske());
@@ -151,6 +160,13 @@ public class PomjanikTest {
 		checkAndDelete(a, 1);
 		assertEquals(42, MainActivity.check);
 		assertEquals(list("Ана"), rows(a, ZIVI));
+		// The delete screen opens again with nothing ticked, so its button then deletes nothing.
+		page(a, ZIVI).findViewById(R.id.img_btn_del_zivog).performClick();
+		AppDriver.idle();
+		assertEquals(0, ((ListView) shownView(a).findViewById(R.id.pomjanik_delete_listView)).getCheckedItemCount());
+		shownView(a).findViewById(R.id.btn_obrisi_pomjanik).performClick();
+		AppDriver.idle();
+		assertEquals(list("Ана"), rows(a, ZIVI));
 
 		page(a, UPOKOJENI).findViewById(R.id.img_btn_del_upokojenog).performClick();
 		AppDriver.idle();
@@ -237,7 +253,7 @@ public class PomjanikTest {
 		grantStorage();
 		page(a, UPOKOJENI).findViewById(R.id.img_btn_import_za_upokojene).performClick();
 		AppDriver.idle();
-		confirm("Фајл са називом zaupokojene_pravoslavni_kalendar.xls не налази се у фолдеру Download!");
+		confirm("Фајл са називом zaupokojene_pravoslavni_kalendar.xls не налази се у фолдеру Documents!");
 	}
 
 	@Test

@@ -41,6 +41,10 @@ public class RadioTest {
         addStation(a, "Пробна", URL);
         assertEquals(RadioStaniceMainFragment.class, AppDriver.shown(a).getClass());
         assertEquals(12, list(a).getCount());
+        click(a, R.id.img_btn_dodaj_radio_stanicu);
+        assertEquals("", text(a, R.id.naziv_radio_stanice_editText));
+        assertEquals("", text(a, R.id.url_radio_stanice_editText));
+        AppDriver.back(a);
 
         search(a, "пробна");
         tapRow(a, 0);
@@ -63,6 +67,11 @@ public class RadioTest {
         assertEquals(RadioStaniceMainFragment.class, AppDriver.shown(a).getClass());
         assertEquals(11, list(a).getCount());
         assertEquals("Радио Глас", ((RadioStanica) list(a).getItemAtPosition(10)).getNaziv());
+        // The delete screen opens again with nothing ticked, so its button then deletes nothing.
+        click(a, R.id.img_btn_del_radio_stanicu);
+        assertEquals(0, ((ListView) view(a, R.id.radio_stanice_delete_listView)).getCheckedItemCount());
+        click(a, R.id.btn_obrisi_radio_stanice);
+        assertEquals(11, list(a).getCount());
     }
 
     @Test
