@@ -427,6 +427,9 @@ public SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment()
         // it's PagerAdapter set.
         mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
         mSlidingTabLayout.setViewPager(mViewPager);
+        // A bookmark of the second tab opens on that tab.
+        if (getArguments() != null && getArguments().containsKey("SlidingTabsPravoslavniCrkveniKalendarFragment2"))
+            mViewPager.setCurrentItem(1);
 
         // The listener goes on the tab layout, which passes ViewPager events through to it.
         mSlidingTabLayout.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

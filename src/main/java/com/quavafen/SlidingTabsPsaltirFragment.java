@@ -92,6 +92,9 @@ public class SlidingTabsPsaltirFragment extends Fragment {
         // it's PagerAdapter set.
         mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
         mSlidingTabLayout.setViewPager(mViewPager);
+        // A bookmark of the second tab opens on that tab.
+        if (getArguments() != null && getArguments().containsKey("SlidingTabsTumacenjePsaltira"))
+            mViewPager.setCurrentItem(1);
 
 		MainActivity pa_tab =	new MainActivity();
 		pa_tab.pozicija_za_navigaciju=3;

@@ -95,6 +95,9 @@ public class SlidingTabsTropariFragment extends Fragment {
         // Give the SlidingTabLayout the ViewPager
         mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
         mSlidingTabLayout.setViewPager(mViewPager);
+        // A bookmark of the second tab opens on that tab.
+        if (getArguments() != null && getArguments().containsKey("SlidingTabstroparinacrkvenoslovenskom"))
+            mViewPager.setCurrentItem(1);
 
 
         MainActivity pozicijamain=new MainActivity();

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -356,6 +357,26 @@ public class NotesAndBookmarksTest {
 		AppDriver.shown(a).getView().findViewById(R.id.btn_obrisi_obelezivace).performClick();
 		AppDriver.idle();
 		assertEquals(List.of("Постови"), bookmarkTitles(a));
+	}
+
+	// job 27: a bookmark taken on a screen's second tab reopens that screen on its second tab
+	@Test
+	public void secondTabBookmarksReopenOnTheSecondTab() {
+		String[][] obelezivaci = {
+				{"SlidingTabstroparinacrkvenoslovenskom", "Тропар"},
+				{"SlidingTabsTumacenjePsaltira", "Тумачење"},
+				{"SlidingTabsPravoslavniCrkveniKalendarFragment2", "Читања"}};
+		MyDatabaseHandler db = db();
+		for (String[] o : obelezivaci)
+			db.addBookmark(new Bookmarks(o[1], "file:///android_asset/" + o[0] + ".html", "2025-1-2 10:0:0", 1, o[0], 0));
+		MainActivity a = AppDriver.start();
+		for (int i = 0; i < obelezivaci.length; i++) {
+			AppDriver.tapChild(a, 5, 1);
+			rows(a).get(i).performClick();
+			AppDriver.idle();
+			ViewPager tabs = AppDriver.shown(a).getView().findViewById(R.id.viewpager);
+			assertEquals(obelezivaci[i][0], 1, tabs.getCurrentItem());
+		}
 	}
 
 	private static MyDatabaseHandler db() {

@@ -113,6 +113,23 @@ public class StartAndDrawerTest {
 	}
 
 	@Test
+	public void childlessGroupsTitlesLineUpWithTheOthers() {
+		MainActivity a = AppDriver.start();
+		ExpandableListView lista = drawerList(a);
+		lista.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		lista.layout(0, 0, 480, 2000);
+		int[] left = new int[7];
+		for (int group = 0; group < 7; group++) {
+			View red = lista.getChildAt(lista.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group))
+					- lista.getFirstVisiblePosition());
+			left[group] = red.findViewById(R.id.textTitle).getLeft();
+		}
+		assertEquals(left[0], left[3]);
+		assertEquals(left[0], left[6]);
+	}
+
+	@Test
 	public void groupsOpenOneAtATimeAndAllCloseWithTheDrawer() {
 		MainActivity a = AppDriver.start();
 		ExpandableListView lista = drawerList(a);
