@@ -157,7 +157,7 @@ public class Listview_section_adapter_PravoslavniCrkveniKalendarFragment_tabelar
 			int dan=Integer.parseInt(datum[0]);
 			
 			// Today's row gets a bordered drawable chosen by odd or even day. Other odd days get a
-			// flat colour, and other even days keep whatever background the view already has.
+			// flat colour, and other even days plain white, whatever the recycled view had.
 			if(datum_danasnji.equals(kalendar.getDatum_calendar())){
 				// ako je neparan dan
 			if(dan%2==1){
@@ -168,6 +168,8 @@ public class Listview_section_adapter_PravoslavniCrkveniKalendarFragment_tabelar
 			}else{
 				if(dan%2==1&&!datum_danasnji.equals(kalendar.getDatum_calendar())){
 					holder.tableRow_imena_svetaca_i_praznika.setBackgroundColor(Color.parseColor("#fbf7ea"));
+				}else{
+					holder.tableRow_imena_svetaca_i_praznika.setBackgroundColor(Color.WHITE);
 				}
 			}
 			break;

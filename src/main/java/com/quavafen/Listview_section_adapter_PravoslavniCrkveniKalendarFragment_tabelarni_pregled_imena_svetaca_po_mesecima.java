@@ -301,12 +301,14 @@ public class Listview_section_adapter_PravoslavniCrkveniKalendarFragment_tabelar
 						    
 							
 							
-							// All other odd days get a light tint. Even days are not touched here
-							// and keep the background from the layout.
+							// All other odd days get a light tint, and even days plain white,
+							// whatever the recycled view had.
 							if (Dan_danasnji%2 == 1 && !danasnji_datum.equals(objkalendar.getDatum_calendar()) )
 							   
 							   {holder.tableRow_imena_svetaca_i_praznika.setBackgroundColor(Color.parseColor("#fbf7ea"));
 							   }
+							else
+							   {holder.tableRow_imena_svetaca_i_praznika.setBackgroundColor(Color.WHITE);}
 								
 								
 						}

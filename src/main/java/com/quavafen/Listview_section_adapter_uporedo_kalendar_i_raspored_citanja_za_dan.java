@@ -192,8 +192,8 @@ public class Listview_section_adapter_uporedo_kalendar_i_raspored_citanja_za_dan
  	       	    int Int_Day = Integer.parseInt(tokens[0]);
  	            
  	            // Today's row gets a bordered drawable chosen by odd or even day. Other odd days
- 	            // get a flat tint. Other even days are not touched, so they keep whatever
- 	            // background the view already had.
+ 	            // get a flat tint. Other even days stay plain white, whatever the recycled view had.
+ 	            holder.tableRow_imena_svetaca_i_praznika.setBackgroundColor(Color.WHITE);
  	            if(datum_za_poredjenje.equals(row_item.getDatum_calendar()))
  	            {	 	            	
  	            	if (Int_Day % 2 == 1)

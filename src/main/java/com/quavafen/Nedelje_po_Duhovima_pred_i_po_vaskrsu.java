@@ -175,9 +175,10 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                     return "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима - Богоотоаца " + currentGlas + " </b></font> Ап., зач. 200.(Гал. 1,11-19) Јев. Матеј, зач.4. (2,13-23)";
                 }
                 // The Sunday after 7 January and the last Sunday before 19 January coincide only
-                // on 12, 13 or 14 January. Both texts are then joined.
+                // on 12, 13 or 14 January. On 12 and 13 both texts are joined; 14 has its own case.
                 if (calendar.get(5) == sundayAfterJan7.get(5) && calendar.get(2) == sundayAfterJan7.get(2)
-                        && calendar.get(5) == sundayBeforeJan19.get(5) && calendar.get(2) == sundayBeforeJan19.get(2)) {
+                        && calendar.get(5) == sundayBeforeJan19.get(5) && calendar.get(2) == sundayBeforeJan19.get(2)
+                        && calendar.get(5) != 14) {
                     String bogootaca = "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима - Богоотоаца " + currentGlas + " </b></font> Ап., зач. 200.(Гал. 1,11-19) Јев. Матеј, зач.4. (2,13-23)";
                     return bogootaca + "<b><font style='color:#CC0000'> и недеља пред Богојављење</b></font> Ап., зач. 298. (2. Тим. 4,5-8) Јев. Марко, зач.1. (1,1-8)";
                 }
@@ -185,15 +186,15 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                     String predBogojavljenje = "<b><font style='color:#CC0000'>Недеља  " + weeksSincePentecost + " по Духовима - пред Богојављење " + currentGlas + " </b></font> Ап., зач. 298. (2. Тим. 4,5-8) Јев. Марко, зач.1. (1,1-8)";
                     return predBogojavljenje + "<b><font style='color:#CC0000'> Обрезање Господње</font></b> Ап., зач. 254 Кол.2,8-12 Јев. Лука, зач. 6, 2,20-21 и зач. 8. 2,40-52";
                 }
-                // Reached for a Sunday on 10 or 11 January, since 8 and 9 returned above and 12 to
-                // 14 matched the joined case.
+                // Reached for a Sunday on 10 or 11 January, since 8 and 9 returned above, 12 and
+                // 13 matched the joined case and 14 its own.
                 if (calendar.get(5) == sundayAfterJan7.get(5) && calendar.get(2) == sundayAfterJan7.get(2) && calendar.get(5) != 14
                         && calendar.get(5) != sundayBeforeJan19.get(5) && calendar.get(2) == sundayBeforeJan19.get(2)) {
                     return "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима - Богоотоаца " + currentGlas + " </b></font> Ап., зач. 200.(Гал. 1,11-19) Јев. Матеј, зач.4. (2,13-23)";
                 }
                 if (calendar.get(5) == sundayBeforeJan19.get(5) && calendar.get(2) == sundayBeforeJan19.get(2)
                         && this.getDay_in_Week(calendar.get(7)).equals("Нед")
-                        && this.getDay_in_Week(jan19.get(7)).equals("Нед")
+                        && !this.getDay_in_Week(jan19.get(7)).equals("Нед")
                         && calendar.get(5) != sundayAfterJan7.get(5) && calendar.get(2) == sundayAfterJan7.get(2)
                         && calendar.get(5) != 14) {
                     return "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима -  пред Богојављење " + currentGlas + " </b></font> Ап., зач. 298. (2. Тим. 4,5-8) Јев. Марко, зач.1. (1,1-8)";

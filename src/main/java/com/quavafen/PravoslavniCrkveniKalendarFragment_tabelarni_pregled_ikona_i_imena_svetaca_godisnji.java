@@ -2026,11 +2026,11 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
             }
 
 
-            // Red bold applies to Sundays, to days whose table entry starts with the red font tag,
+            // Red bold applies to Sundays, to days whose table entry holds the red font tag,
             // and to Easter -2, 0, +1, +2, +39, +50 and +51. Only month and day are compared,
             // which works because every marker is set in the same year as date.
             if (!getDay_in_Week(date.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
-                    && !DAY_Dodaj.startsWith("<font color='#CC0000'>")
+                    && !DAY_Dodaj.contains("<font color='#CC0000'>")
                     && !((date.get(Calendar.MONTH) == twoDaysBeforeEaster.get(Calendar.MONTH)) && (date.get(Calendar.DATE) == twoDaysBeforeEaster.get(Calendar.DATE)))
                     && !((date.get(Calendar.MONTH) == Easter__.get(Calendar.MONTH)) && (date.get(Calendar.DATE) == Easter__.get(Calendar.DATE)))
                     && !((date.get(Calendar.MONTH) == twoDaysAfterEaster.get(Calendar.MONTH)) && (date.get(Calendar.DATE) == twoDaysAfterEaster.get(Calendar.DATE)))
@@ -2208,7 +2208,7 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
             // These are the same red-day rules as in getDay, so the weekday and the date get the
             // same colour for a given day.
             if (!getDay_in_Week(date.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
-                    && !mesec_dodaj.startsWith("<font color='#CC0000'>")
+                    && !mesec_dodaj.contains("<font color='#CC0000'>")
                     && !((date.get(Calendar.MONTH) == twoDaysBeforeEaster.get(Calendar.MONTH)) && (date.get(Calendar.DATE) == twoDaysBeforeEaster.get(Calendar.DATE)))
                     && !((date.get(Calendar.MONTH) == Easter__.get(Calendar.MONTH)) && (date.get(Calendar.DATE) == Easter__.get(Calendar.DATE)))
                     && !((date.get(Calendar.MONTH) == twoDaysAfterEaster.get(Calendar.MONTH)) && (date.get(Calendar.DATE) == twoDaysAfterEaster.get(Calendar.DATE)))
@@ -2801,8 +2801,8 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
 
         MainActivity.check=23;
         mainActivity_TMP.AddGroupItem();
-        MainActivity.opcija_koja_ima_webwiew=false;
-        MainActivity.ucitano_gde_ima_webview="";
+        MainActivity.opcija_koja_ima_webwiew=true;
+        MainActivity.ucitano_gde_ima_webview="kalendar";
 
         // The receiving fragment gets the date as separate ints with a 1-based month, plus a
         // "data" marker string naming this screen as the source.

@@ -2898,11 +2898,11 @@ public SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment()
                 }
             }
 
-            // The day name is red if it is Sunday, or the saint entry starts with the red font
+            // The day name is red if it is Sunday, or the saint entry holds the red font
             // tag, or the date matches one of these Easter offsets: −2, 0, +1, +2, +39, +50 or
             // +51. Only month and day are compared. The +49 date is not listed here, and offset 0
             // is a Sunday as well.
-            if (!getDay_in_Week(danKalendara_trenutni.get(Calendar.DAY_OF_WEEK)).equals("Недеља") && !svetzadan.startsWith("<font color='#CC0000'>") && (!(danKalendara_trenutni.get(Calendar.MONTH) == subota_veliki_petak.get(Calendar.MONTH))
+            if (!getDay_in_Week(danKalendara_trenutni.get(Calendar.DAY_OF_WEEK)).equals("Недеља") && !svetzadan.contains("<font color='#CC0000'>") && (!(danKalendara_trenutni.get(Calendar.MONTH) == subota_veliki_petak.get(Calendar.MONTH))
                     || !(danKalendara_trenutni.get(Calendar.DAY_OF_MONTH) == subota_veliki_petak.get(Calendar.DAY_OF_MONTH)))
                     && (!(danKalendara_trenutni.get(Calendar.MONTH) == pocetak_Velike_gospdoje.get(Calendar.MONTH))
                     || !(danKalendara_trenutni.get(Calendar.DAY_OF_MONTH) == pocetak_Velike_gospdoje.get(Calendar.DAY_OF_MONTH)))
@@ -3114,7 +3114,7 @@ public SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment()
         }
 
 
-        if (!getDay_in_Week(danKalendara_trenutni.get(Calendar.DAY_OF_WEEK)).equals("Недеља") && !svetzadan.startsWith("<font color='#CC0000'>") && (!(danKalendara_trenutni.get(Calendar.MONTH) == subota_veliki_petak.get(Calendar.MONTH))
+        if (!getDay_in_Week(danKalendara_trenutni.get(Calendar.DAY_OF_WEEK)).equals("Недеља") && !svetzadan.contains("<font color='#CC0000'>") && (!(danKalendara_trenutni.get(Calendar.MONTH) == subota_veliki_petak.get(Calendar.MONTH))
                 || !(danKalendara_trenutni.get(Calendar.DAY_OF_MONTH) == subota_veliki_petak.get(Calendar.DAY_OF_MONTH)))
                 && (!(danKalendara_trenutni.get(Calendar.MONTH) == pocetak_Velike_gospdoje.get(Calendar.MONTH))
                 || !(danKalendara_trenutni.get(Calendar.DAY_OF_MONTH) == pocetak_Velike_gospdoje.get(Calendar.DAY_OF_MONTH)))
@@ -3525,14 +3525,24 @@ public SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment()
                     if(year > 1979 && year < 2100) {
                         // poz_tab is static, so every instance shares it. 0 picks the first tab's
                         // label, and any other value picks the second.
+                        // As a row tap does, the day's page replaces the month list, so Back
+                        // returns to the list.
                         if (poz_tab == 0) {
                             // monthOfYear is 0-based, so January arrives as 0 and is passed on as
                             // 1.
                             mesec_i_godina_TextView.setText(Mesec(monthOfYear + 1) + "." + year);
+                            kalendar_naslov_textView.setVisibility(View.GONE);
+                            listView_tabelarni_prikaz_ikona_svetaca_i_imena.setVisibility(View.GONE);
+                            Webview_ili_listview = "Webview1";
                             Prikazi_Zitije_Svetih_za_dan(year,monthOfYear + 1,dayOfMonth);
+                            myWebViewtab1.setVisibility(View.VISIBLE);
                         }else{
                             mesec_i_godina_TextView2.setText(Mesec(monthOfYear + 1) + "." + year);
+                            kalendar_naslov_textView2.setVisibility(View.GONE);
+                            listView_tabelarni_prikaz_ikona_svetaca_i_imena2.setVisibility(View.GONE);
+                            Webview_ili_listview2 = "Webview2";
                             Prikazi_Zitije_Svetih_za_dan(year,monthOfYear + 1,dayOfMonth);
+                            myWebViewtab2.setVisibility(View.VISIBLE);
                         }
                     }else{
                         // The picker has no minimum date, so early years are caught only here.

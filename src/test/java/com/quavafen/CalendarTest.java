@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.Window;
@@ -18,6 +22,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -203,6 +208,53 @@ public class CalendarTest {
         assertEquals(BASE + "/April/Datum12April.html?YearEntry=2030", url(tab(0)));
     }
 
+    @Test
+    public void datePickerOverAMonthListShowsTheDayAndBackReturnsToTheList() {
+        AppDriver.back(a);
+        ListView list = sliding().listView_tabelarni_prikaz_ikona_svetaca_i_imena;
+        assertEquals(View.VISIBLE, list.getVisibility());
+        pick(page(0), 2031, Calendar.JANUARY, 14);
+        assertEquals("Јануар.2031", label(0));
+        assertEquals(BASE + "/Januar/Datum14Januar.html?YearEntry=2031", url(tab(0)));
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, tab(0).getVisibility());
+        AppDriver.back(a);
+        assertFalse(a.isFinishing());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("14.1.2031", item(list, rowOf(list, "14.1.2031")).getDatum_calendar());
+
+        // the readings tab, showing a month list after its arrows were used
+        ViewPager pager = sliding().getView().findViewById(R.id.viewpager);
+        pager.setCurrentItem(1, false);
+        AppDriver.idle();
+        click(page(1), R.id.next_month_imageview);
+        ListView list2 = sliding().listView_tabelarni_prikaz_ikona_svetaca_i_imena2;
+        assertEquals(View.VISIBLE, list2.getVisibility());
+        pick(page(1), 2031, Calendar.JANUARY, 14);
+        assertEquals(READINGS + "14.1.2031", url(tab(1)));
+        assertEquals(View.GONE, list2.getVisibility());
+        assertEquals(View.VISIBLE, tab(1).getVisibility());
+        AppDriver.back(a);
+        assertFalse(a.isFinishing());
+        assertEquals(View.VISIBLE, list2.getVisibility());
+    }
+
+    @Test
+    public void sundaysBeforeTheophanyGetTheirOwnReadings() {
+        // 14 January on a Sunday: the Sunday before Theophany with the Circumcision, not the joined text
+        pick(page(0), 2024, Calendar.JANUARY, 14);
+        AppDriver.back(a);
+        ListView list = sliding().listView_tabelarni_prikaz_ikona_svetaca_i_imena;
+        String jan14 = text(rowView(list, rowOf(list, "14.1.2024") - 1), R.id.textView_separator);
+        assertTrue(jan14, jan14.contains("пред Богојављење") && jan14.contains("Обрезање Господње"));
+        assertFalse(jan14, jan14.contains("Богоотоаца"));
+        // a Sunday on 15 to 18 January is the Sunday before Theophany
+        pick(page(0), 2026, Calendar.JANUARY, 18);
+        AppDriver.back(a);
+        String jan18 = text(rowView(list, rowOf(list, "18.1.2026") - 1), R.id.textView_separator);
+        assertTrue(jan18, jan18.contains("пред Богојављење"));
+    }
+
     // ---- job 14: notes from a calendar row ----
 
     @Test
@@ -287,6 +339,77 @@ public class CalendarTest {
         AppDriver.back(a);
         assertEquals(41, MainActivity.check);
         assertEquals("2030", ((TextView) AppDriver.shown(a).getView().findViewById(R.id.mesec_i_godina_TextView)).getText().toString());
+    }
+
+    @Test
+    public void aDayPickedInTheYearViewOrNamesByMonthTakesABookmark() {
+        AppDriver.tapChild(a, 1, 3);
+        pick(AppDriver.shown(a).getView(), 2030, Calendar.APRIL, 28);
+        bookmark("Васкрс 2030");
+        AppDriver.tapChild(a, 1, 2);
+        pick(AppDriver.shown(a).getView(), 2025, Calendar.JANUARY, 7);
+        bookmark("Божић 2025");
+
+        MyDatabaseHandler db = new MyDatabaseHandler(a);
+        db.open();
+        java.util.List<Bookmarks> saved = db.getAllBookmarks();
+        assertEquals(2, saved.size());
+        assertEquals(EASTER_PAGE, saved.get(0).getLink());
+        assertEquals("Pravoslavnikalendarwebview", saved.get(1).getActivity_name());
+        assertEquals(BASE + "/Januar/Datum07Januar.html?YearEntry=2025", saved.get(1).getLink());
+    }
+
+    @Test
+    public void redFeastsInsideABlackEntryGetARedWeekdayAndDate() {
+        // 28 June 2025 (Видовдан) is a Saturday
+        pick(page(0), 2025, Calendar.JUNE, 28);
+        AppDriver.back(a);
+        ListView month = sliding().listView_tabelarni_prikaz_ikona_svetaca_i_imena;
+        View inMonth = rowView(month, rowOf(month, "28.6.2025"));
+        assertEquals(RED, color(inMonth, R.id.kalendar_Dan_textView));
+        assertEquals(RED, color(inMonth, R.id.kalendar_Datum_TextView));
+
+        AppDriver.tapChild(a, 1, 3);
+        pick(AppDriver.shown(a).getView(), 2025, Calendar.JUNE, 1);
+        AppDriver.back(a);
+        View year = AppDriver.shown(a).getView();
+        ((EditText) year.findViewById(R.id.searchBox)).setText("Видовдан");
+        AppDriver.idle();
+        View vidovdan = rowView(year.<ListView>findViewById(android.R.id.list), 0);
+        assertEquals("28.6.2025", item(year.<ListView>findViewById(android.R.id.list), 0).getDatum_calendar());
+        assertEquals(RED, color(vidovdan, R.id.kalendar_Dan_textView));
+        assertEquals(RED, color(vidovdan, R.id.kalendar_Datum_TextView));
+
+        // 31 October 2025 (Св. Петар Цетињски after the black Св. Лука) is a Friday
+        AppDriver.tapChild(a, 1, 2);
+        pick(AppDriver.shown(a).getView(), 2025, Calendar.OCTOBER, 1);
+        AppDriver.back(a);
+        ListView names = AppDriver.shown(a).getView().findViewById(android.R.id.list);
+        View row = rowView(names, rowOf(names, "31.10.2025"));
+        assertEquals(RED, color(row, R.id.kalendar_Dan_textView));
+        assertEquals(RED, color(row, R.id.kalendar_Datum_novi_TextView));
+    }
+
+    @Test
+    public void evenDaysGetAPlainBackgroundOnARecycledRow() {
+        Calendar today = Calendar.getInstance();
+        String mesec = "." + (today.get(Calendar.MONTH) + 1) + "." + today.get(Calendar.YEAR);
+        String danas = today.get(Calendar.DAY_OF_MONTH) + mesec;
+        String paran = (today.get(Calendar.DAY_OF_MONTH) == 2 ? "4" : "2") + mesec;
+        AppDriver.back(a);
+        assertPlainWhenRecycled(sliding().listView_tabelarni_prikaz_ikona_svetaca_i_imena, danas, paran);
+        AppDriver.tapChild(a, 1, 2);
+        assertPlainWhenRecycled(AppDriver.shown(a).getView().<ListView>findViewById(android.R.id.list), danas, paran);
+        AppDriver.tapChild(a, 1, 3);
+        assertPlainWhenRecycled(AppDriver.shown(a).getView().<ListView>findViewById(android.R.id.list), danas, paran);
+    }
+
+    /** The list hands today's bordered row back to its adapter for an even day, as after a scroll. */
+    private static void assertPlainWhenRecycled(ListView list, String danas, String paran) {
+        ListAdapter adapter = list.getAdapter();
+        View row = adapter.getView(rowOf(list, danas), null, list);
+        row = adapter.getView(rowOf(list, paran), row, list);
+        assertEquals(Color.WHITE, ((ColorDrawable) row.findViewById(R.id.tableRow_imena_svetaca_i_praznika).getBackground()).getColor());
     }
 
     // ---- job 11: saints and feasts by month ----
@@ -442,6 +565,25 @@ public class CalendarTest {
         root.findViewById(button).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+    }
+
+    private static final int RED = Color.parseColor("#CC0000");
+
+    /** The colour the row's HTML text is drawn in: its first colour span, black without one. */
+    private static int color(View row, int id) {
+        Spanned html = (Spanned) ((TextView) row.findViewById(id)).getText();
+        ForegroundColorSpan[] spans = html.getSpans(0, html.length(), ForegroundColorSpan.class);
+        return spans.length == 0 ? Color.BLACK : spans[0].getForegroundColor();
+    }
+
+    /** Drawer Обележивачи -> Унос обележивача: the title dialog, filled and saved. */
+    private void bookmark(String title) {
+        AppDriver.tapChild(a, 5, 0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(dialog).getMessage() + "", shadowOf(dialog).getView() instanceof EditText);
+        ((EditText) shadowOf(dialog).getView()).setText(title);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
     }
