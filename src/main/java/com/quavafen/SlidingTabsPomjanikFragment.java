@@ -92,9 +92,9 @@ public class SlidingTabsPomjanikFragment extends Fragment {
                 poz_tab = position;
 
                 new MainActivity();
-                // 9 lies outside the 1 to 8 range that navigateTo dispatches on, so a back press
-                // from this screen takes its finish branch unless the value is changed again
-                // before then.
+                // navigateTo finishes on 9, so a back press from this screen, or from Notes
+                // opened next, takes its finish branch unless the value is changed again before
+                // then.
                 MainActivity.pozicija_za_navigaciju = 9;
                 // Page 0 stores the health tag string. Every other position stores the departed
                 // tag string.
