@@ -166,8 +166,8 @@ public class MainActivity extends AppCompatActivity {
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri
 								.parse("https://social.example/app-page")));
 					} catch (android.content.ActivityNotFoundException anfe) {
-						startActivity(new Intent(Intent.ACTION_VIEW, Uri
-								.parse("https://social.example/app-page")));
+						Toast.makeText(MainActivity.this,
+								"Није могуће отворити линк", Toast.LENGTH_LONG).show();
 					}
 				}
 			});
@@ -1042,6 +1042,12 @@ public class MainActivity extends AppCompatActivity {
 							MainActivity.this.AddGroupItem();
 						}
 					});
+			alertDialogBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				@Override
+				public void onCancel(DialogInterface dialogInterface) {
+					MainActivity.this.AddGroupItem();
+				}
+			});
 
 			AlertDialog alertDialog = alertDialogBuilder.create();
 			alertDialog.show();
