@@ -94,9 +94,10 @@ public class NavDrawerAdapter extends AnimatedExpandableListView.AnimatedExpanda
         if (getChildrenCount(groupPosition) == 0) {
             holder.img.setVisibility(View.INVISIBLE);
         } else {
-            // An expanded group whose indicator is already hidden keeps it hidden
+            // An expanded group whose indicator is already hidden shows it again
             if (isExpanded && holder.img.getVisibility() == View.INVISIBLE) {
-                holder.img.setVisibility(View.INVISIBLE);
+                holder.img.setVisibility(View.VISIBLE);
+                holder.img.setImageResource(R.mipmap.ic_action_collapse);
             }
             else {
                 holder.img.setVisibility(View.VISIBLE);
