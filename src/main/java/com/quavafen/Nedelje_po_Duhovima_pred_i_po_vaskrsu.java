@@ -970,7 +970,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
      * when no pass matches; otherwise it returns the running count plus 2.
      */
     public int razlikama_u_nedeljama_mitara_i_fariseja_i_32_po_duhovima_i_nedelje_po_bogojavljenju(Calendar date, int mode) {
-        Calendar easterDate = Calendar.getInstance();
+        Calendar easterDate = (Calendar) date.clone();
         this.Setuj_Vreme_datuma_na_nulu(easterDate);
         int year = easterDate.get(1);
 
@@ -1004,10 +1004,10 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
 
         if (mode == 0) {
             for (int i = 0; i < 7; ++i) {
-                date.set(date.get(1), date.get(2), date.get(5) - i);
+                date.set(easterDate.get(1), easterDate.get(2), easterDate.get(5) - i);
                 nextSunday.set(easterDate.get(1), 0, 19);
 
-                String dayOfWeek = this.getDay_in_Week(easterDate.get(7));
+                String dayOfWeek = this.getDay_in_Week(date.get(7));
                 if (dayOfWeek.equals("Нед")) {
                     if (date.get(5) != pentecostDate.get(5) || date.get(2) != pentecostDate.get(2)) {
                         weekCount += 2;
@@ -1018,9 +1018,9 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             }
         } else {
             for (int i = 0; i < 7; ++i) {
-                date.set(date.get(1), date.get(2), date.get(5) - i);
+                date.set(easterDate.get(1), easterDate.get(2), easterDate.get(5) - i);
 
-                String dayOfWeek = this.getDay_in_Week(easterDate.get(7));
+                String dayOfWeek = this.getDay_in_Week(date.get(7));
                 if (!dayOfWeek.equals("Нед")) continue;
                 if (date.get(5) != nextSunday.get(5) || date.get(2) != nextSunday.get(2)) {
                     weekCount += 2;
