@@ -264,9 +264,9 @@ public class PravilaPosta {
 							return riba; 
 						else
 						{
-							if(((danas.get(Calendar.DAY_OF_MONTH) != 8 && danas.get(Calendar.DAY_OF_MONTH) != 22) || !getDay_in_Week(danas.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(danas.get(Calendar.DAY_OF_WEEK)).equals("Петак")) &&
-							   (danas.get(Calendar.DAY_OF_MONTH) != sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) || danas.get(Calendar.MONTH) != sreda_pete_nedelje.get(Calendar.MONTH)) &&
-							   (danas.get(Calendar.DAY_OF_MONTH) != petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) || danas.get(Calendar.MONTH) != petak_pete_nedelje.get(Calendar.MONTH)) &&
+							if((((danas.get(Calendar.DAY_OF_MONTH) != 8 && danas.get(Calendar.DAY_OF_MONTH) != 22) || !getDay_in_Week(danas.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(danas.get(Calendar.DAY_OF_WEEK)).equals("Петак")) ||
+							   (danas.get(Calendar.DAY_OF_MONTH) == sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) && danas.get(Calendar.MONTH) == sreda_pete_nedelje.get(Calendar.MONTH)) ||
+							   (danas.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && danas.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))) &&
 							   (danas.get(Calendar.DAY_OF_MONTH) == 8 || danas.get(Calendar.DAY_OF_MONTH) == 22 || 
 							   (danas.get(Calendar.DAY_OF_MONTH) == sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) && danas.get(Calendar.MONTH) == sreda_pete_nedelje.get(Calendar.MONTH)) ||
 							   (danas.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && danas.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH)) ||
@@ -305,9 +305,9 @@ public class PravilaPosta {
 							return riba;
 						else
 						{											
-							if(((danas.get(Calendar.DAY_OF_MONTH) != 9 && danas.get(Calendar.DAY_OF_MONTH) != 22) || !getDay_in_Week(danas.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(danas.get(Calendar.DAY_OF_WEEK)).equals("Петак")) &&
-							   (danas.get(Calendar.DAY_OF_MONTH) != sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) || danas.get(Calendar.MONTH) != sreda_pete_nedelje.get(Calendar.MONTH)) &&
-							   (danas.get(Calendar.DAY_OF_MONTH) != petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) || danas.get(Calendar.MONTH) != petak_pete_nedelje.get(Calendar.MONTH)) &&
+							if((((danas.get(Calendar.DAY_OF_MONTH) != 9 && danas.get(Calendar.DAY_OF_MONTH) != 22) || !getDay_in_Week(danas.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(danas.get(Calendar.DAY_OF_WEEK)).equals("Петак")) ||
+							   (danas.get(Calendar.DAY_OF_MONTH) == sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) && danas.get(Calendar.MONTH) == sreda_pete_nedelje.get(Calendar.MONTH)) ||
+							   (danas.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && danas.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))) &&
 							   (danas.get(Calendar.DAY_OF_MONTH) == 9 || danas.get(Calendar.DAY_OF_MONTH) == 22 || 
 							   (danas.get(Calendar.DAY_OF_MONTH) == sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) && danas.get(Calendar.MONTH) == sreda_pete_nedelje.get(Calendar.MONTH)) ||
 							   (danas.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && danas.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH)) ||   
