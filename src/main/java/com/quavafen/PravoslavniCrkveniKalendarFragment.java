@@ -129,6 +129,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 		  	 		   String mesec_i_godina=""+(cal.get(Calendar.MONTH) + 1);
 				        String godina= ""+cal.get(Calendar.YEAR);
 				     	   mesec_i_godina_TextView.setText(this.Mesec(Integer.parseInt(mesec_i_godina))+"."+godina);
+				     	 kalendar_tabelarni_prikaz="PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima";
 				     	 Prikazi_Praznike_i_Svetce_po_mesecima(Integer.parseInt(mesec_i_godina),Integer.valueOf(godina));
 				     	
 		  	 	  }
