@@ -35,6 +35,7 @@ import android.widget.RelativeLayout;
 import java.util.Locale;
 import android.graphics.BitmapFactory;
 import java.io.InputStream;
+import java.io.IOException;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.DatePicker;
@@ -657,6 +658,8 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
      * Starts true for every new instance.
      */
     private boolean initializing = true;
+
+    private TextWatcher searchWatcher;
 		
 
 		/**
@@ -1048,7 +1051,8 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
 			    // adapter.
 			    listView_tabelarni_prikaz_ikona_svetaca_i_imena.setSelection(current_date_position); 
 			    
-			    searchBox.addTextChangedListener(new TextWatcher() {
+			    if (searchWatcher != null) searchBox.removeTextChangedListener(searchWatcher);
+			    searchWatcher = new TextWatcher() {
 
 			        @Override
 			        public void afterTextChanged(Editable arg0) {
@@ -1068,7 +1072,8 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
 
 			        }
 
-			      });
+			      };
+			    searchBox.addTextChangedListener(searchWatcher);
 	
 	 }
 
@@ -1282,7 +1287,17 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
 			 return BitmapFactory.decodeResource(getActivity().getApplicationContext().getResources(),R.drawable.gospodisushristos);
 		} 
         
-        return BitmapFactory.decodeStream(is);
+        try
+        {
+            return BitmapFactory.decodeStream(is);
+        }
+        finally
+        {
+            if (is != null)
+            {
+                try { is.close(); } catch (IOException e) { }
+            }
+        }
     }
 	
 	
