@@ -30,6 +30,7 @@ import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.graphics.BitmapFactory;
 import java.io.InputStream;
+import java.io.IOException;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.DatePicker;
@@ -576,7 +577,7 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
             "<font color='#CC0000'><b> Св. Великомученик Димитрије - Митровдан</b></font>",
             "<font color='#000000'>Св. мученик Нестор</font>",
             "<font color='#000000'>Св. мученик Терентије; <i>Св. Арсеније Сремац, Архиепископ српски</i></font>",
-            "<font color='#000000'><b>Св. Аврамије Затворник<b>; преподобномученица Анастасија Римљанка</font>",
+            "<font color='#000000'><b>Св. Аврамије Затворник</b>; преподобномученица Анастасија Римљанка</font>",
             "<font color='#000000'><i>Св. краљ Милутин; преп. Теоктист и Јелена; св. Варнава Хвост. Исповедник</i></font>",
             "<font color='#000000'>Св. апостоли Стахије, Амплије, Урван и други с њима</font>",
             "<font color='#000000'><b>Св. Козма и Дамјан - Врачеви</b></font>",
@@ -1294,6 +1295,12 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
 			// open is still null when the Easter date string is empty or the month falls outside
 			// 1..12, because no branch assigns it.
 			Bitmap decodeStream = BitmapFactory.decodeStream(open);
+			if (open != null) {
+				try {
+					open.close();
+				} catch (IOException e) {
+				}
+			}
 			return decodeStream;
 		}
 		
