@@ -2030,6 +2030,10 @@ public SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment()
         } catch (Exception ex){
             //ако слика не може да се учита, приказује се подразумевана икона
             return BitmapFactory.decodeResource(getActivity().getApplicationContext().getResources(), R.drawable.gospodisushristos);
+        } finally {
+            if (ims != null) {
+                try { ims.close(); } catch (Exception ignore) { }
+            }
         }
     }
 
