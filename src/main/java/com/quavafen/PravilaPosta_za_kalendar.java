@@ -280,9 +280,9 @@ public class PravilaPosta_za_kalendar {
                             } else if (c.get(Calendar.DAY_OF_MONTH) == nedelja_marta.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == nedelja_marta.get(Calendar.MONTH)) {
                                 vrsta_posta = ribaaa;
 
-                            } else if ((c.get(Calendar.DAY_OF_MONTH) != 8 && c.get(Calendar.DAY_OF_MONTH) != 22 || !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак"))
-                                    && (c.get(Calendar.DAY_OF_MONTH) != vaskresenje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != vaskresenje.get(Calendar.MONTH))
-                                    && (c.get(Calendar.DAY_OF_MONTH) != lazareva_subota.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != lazareva_subota.get(Calendar.MONTH))
+                            } else if ((c.get(Calendar.DAY_OF_MONTH) != 8 && c.get(Calendar.DAY_OF_MONTH) != 22 || !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")
+                                    || c.get(Calendar.DAY_OF_MONTH) == vaskresenje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == vaskresenje.get(Calendar.MONTH)
+                                    || c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH))
                                     && (c.get(Calendar.DAY_OF_MONTH) == 8 || c.get(Calendar.DAY_OF_MONTH) == 22
                                     || c.get(Calendar.DAY_OF_MONTH) == vaskresenje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == vaskresenje.get(Calendar.MONTH)
                                     || c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH)
@@ -314,9 +314,9 @@ public class PravilaPosta_za_kalendar {
                         } else if (c.get(Calendar.DAY_OF_MONTH) == nedelja_marta.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == nedelja_marta.get(Calendar.MONTH)) {
                             vrsta_posta = ribaaa;
 
-                        } else if ((c.get(Calendar.DAY_OF_MONTH) != 9 && c.get(Calendar.DAY_OF_MONTH) != 22 || !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак"))
-                                && (c.get(Calendar.DAY_OF_MONTH) != vaskresenje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != vaskresenje.get(Calendar.MONTH))
-                                && (c.get(Calendar.DAY_OF_MONTH) != lazareva_subota.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != lazareva_subota.get(Calendar.MONTH))
+                        } else if ((c.get(Calendar.DAY_OF_MONTH) != 9 && c.get(Calendar.DAY_OF_MONTH) != 22 || !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")
+                                || c.get(Calendar.DAY_OF_MONTH) == vaskresenje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == vaskresenje.get(Calendar.MONTH)
+                                || c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH))
                                 && (c.get(Calendar.DAY_OF_MONTH) == 9 || c.get(Calendar.DAY_OF_MONTH) == 22
                                 || c.get(Calendar.DAY_OF_MONTH) == vaskresenje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == vaskresenje.get(Calendar.MONTH)
                                 || c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH)
