@@ -209,6 +209,20 @@ public class CalendarTest {
     }
 
     @Test
+    public void fifthWeekOfLentInMarchRelaxesTheFast() {
+        // Easter 2028 (a leap year) is 16 April and 2018 is 8 April, so the fifth week's
+        // Wednesday and Friday fall in March
+        int[][] years = {{2028, 29, 31}, {2018, 21, 23}};
+        for (int[] y : years) {
+            pick(page(0), y[0], Calendar.MARCH, y[1]);
+            AppDriver.back(a);
+            ListView list = sliding().listView_tabelarni_prikaz_ikona_svetaca_i_imena;
+            assertEquals("уље и вино", text(rowView(list, rowOf(list, y[1] + ".3." + y[0])), R.id.kalendar_Post_TextView));
+            assertEquals("вино", text(rowView(list, rowOf(list, y[2] + ".3." + y[0])), R.id.kalendar_Post_TextView));
+        }
+    }
+
+    @Test
     public void datePickerOverAMonthListShowsTheDayAndBackReturnsToTheList() {
         AppDriver.back(a);
         ListView list = sliding().listView_tabelarni_prikaz_ikona_svetaca_i_imena;

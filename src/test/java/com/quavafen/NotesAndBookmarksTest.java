@@ -15,6 +15,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -315,6 +316,19 @@ public class NotesAndBookmarksTest {
 		assertTrue(db().getAllBookmarks().isEmpty());
 	}
 
+	// job 26: leaving the bookmark dialog with Back gives the font-size entry back, as Откажи does
+	@Test
+	public void bookmarkDialogLeftWithBackKeepsTheFontSizeEntry() {
+		MainActivity a = AppDriver.start();
+		AppDriver.tapChild(a, 1, 0);
+		ExpandableListView drawerList = a.findViewById(R.id.drawer_left);
+		assertEquals(5, drawerList.getExpandableListAdapter().getChildrenCount(4));
+		AppDriver.tapChild(a, 5, 0);
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		AppDriver.idle();
+		assertEquals(5, drawerList.getExpandableListAdapter().getChildrenCount(4));
+	}
+
 	// job 27: G5 c1 lists bookmarks, search narrows, a tap reopens the page, the delete screen removes one
 	@Test
 	public void bookmarkListSearchesReopensAndDeletes() {
@@ -377,6 +391,19 @@ public class NotesAndBookmarksTest {
 			ViewPager tabs = AppDriver.shown(a).getView().findViewById(R.id.viewpager);
 			assertEquals(obelezivaci[i][0], 1, tabs.getCurrentItem());
 		}
+	}
+
+	// job 27: a calendar bookmark without a link opens this month's table, not an app that closes
+	@Test
+	public void calendarBookmarkWithoutALinkOpensThisMonth() {
+		db().addBookmark(new Bookmarks("Календар", "", "2025-1-2 10:0:0", 1, "Pravoslavnikalendarwebview", 0));
+		MainActivity a = AppDriver.start();
+		AppDriver.tapChild(a, 5, 1);
+		rows(a).get(0).performClick();
+		AppDriver.idle();
+		assertFalse(a.isFinishing());
+		assertEquals(39, MainActivity.check);
+		assertTrue(AppDriver.shown(a) instanceof SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment);
 	}
 
 	private static MyDatabaseHandler db() {

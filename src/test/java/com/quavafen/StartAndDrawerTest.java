@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAndDrawerTest {
@@ -127,6 +128,10 @@ public class StartAndDrawerTest {
 		}
 		assertEquals(left[0], left[3]);
 		assertEquals(left[0], left[6]);
+		// a row last drawn for a childless group shows the indicator again for an expanded group
+		ExpandableListAdapter adapter = lista.getExpandableListAdapter();
+		View red = adapter.getGroupView(0, true, adapter.getGroupView(3, false, null, lista), lista);
+		assertEquals(View.VISIBLE, red.findViewById(R.id.tag_img).getVisibility());
 	}
 
 	@Test
@@ -178,7 +183,7 @@ public class StartAndDrawerTest {
 	}
 
 	@Test
-	public void withoutAStoreAppRateAndMoreAppsOpenTheWebStore() {
+	public void withoutAStoreAppRateAndMoreAppsOpenTheWebStoreAndTheHeaderSaysSo() {
 		MainActivity a = AppDriver.start();
 		String[] web = {"https://play.google.com/store/apps/details?id=com.quavafen",
 				"https://play.google.com/store/apps/search?q=pub:Марко Марковић"};
@@ -195,6 +200,9 @@ public class StartAndDrawerTest {
 		assertEquals(web[0], shadowOf(a).getNextStartedActivity().getDataString());
 		AppDriver.tapChild(a, 4, 1);
 		assertEquals(web[1], shadowOf(a).getNextStartedActivity().getDataString());
+		// the header's page has no app here either
+		a.findViewById(R.id.img_btn_nav_header).performClick();
+		assertEquals("Није могуће отворити линк", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
