@@ -111,41 +111,41 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
 
             Calendar.getInstance();
             // 224 days = 32 weeks after the previous Pentecost
-            prevPentecostDate.set(5, prevPentecostDate.get(5) + 224);
+            prevPentecostDate.set(Calendar.DAY_OF_MONTH, prevPentecostDate.get(Calendar.DAY_OF_MONTH) + 224);
             Setuj_Vreme_datuma_na_nulu(prevPentecostDate);
 
             this.RaspcitanjaSvPismLit_pred_i_posle_Bozica_i_Bogojavljenja(calendar);
 
             Calendar jan7 = Calendar.getInstance();
-            jan7.set(calendar.get(1), 0, 7);
+            jan7.set(calendar.get(Calendar.YEAR), Calendar.JANUARY, 7);
             Setuj_Vreme_datuma_na_nulu(jan7);
 
             Calendar jan7ForNext = Calendar.getInstance();
-            jan7ForNext.set(calendar.get(1), 0, 7);
+            jan7ForNext.set(calendar.get(Calendar.YEAR), Calendar.JANUARY, 7);
             Setuj_Vreme_datuma_na_nulu(jan7ForNext);
 
             Calendar jan19 = Calendar.getInstance();
-            jan19.set(calendar.get(1), 0, 19);
+            jan19.set(calendar.get(Calendar.YEAR), Calendar.JANUARY, 19);
             Setuj_Vreme_datuma_na_nulu(jan19);
 
             Calendar jan19ForPrev = Calendar.getInstance();
-            jan19ForPrev.set(calendar.get(1), 0, 19);
+            jan19ForPrev.set(calendar.get(Calendar.YEAR), Calendar.JANUARY, 19);
             Setuj_Vreme_datuma_na_nulu(jan19ForPrev);
 
             Calendar jan19ForNext = Calendar.getInstance();
-            jan19ForNext.set(calendar.get(1), 0, 19);
+            jan19ForNext.set(calendar.get(Calendar.YEAR), Calendar.JANUARY, 19);
             Setuj_Vreme_datuma_na_nulu(jan19ForNext);
 
             // In January, jan7ForNext stays on this year's 7 January; from February on it moves to
             // next year's.
-            if (calendar.get(5) >= 1 && calendar.get(2) == Calendar.JANUARY) {
+            if (calendar.get(Calendar.DAY_OF_MONTH) >= 1 && calendar.get(Calendar.MONTH) == Calendar.JANUARY) {
                 Setuj_Vreme_datuma_na_nulu(jan7ForNext);
             } else {
-                jan7ForNext.set(calendar.get(1) + 1, 0, 7);
+                jan7ForNext.set(calendar.get(Calendar.YEAR) + 1, Calendar.JANUARY, 7);
                 Setuj_Vreme_datuma_na_nulu(jan7ForNext);
             }
 
-            String dayName = this.getDay_in_Week(calendar.get(7));
+            String dayName = this.getDay_in_Week(calendar.get(Calendar.DAY_OF_WEEK));
 
             // Only Sundays get text in this branch; any other day ends with the empty result. The
             // checks below return on the first match, so their order decides dates that satisfy
@@ -163,47 +163,47 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                 Calendar sundayAfterJan19 = this.get_Sledeca_Nedelja_ili_Subota(jan19ForNext, 1);
                 Setuj_Vreme_datuma_na_nulu(sundayAfterJan19);
 
-                if (calendar.get(5) == sundayBeforeJan7.get(5) && calendar.get(2) == sundayBeforeJan7.get(2)) {
+                if (calendar.get(Calendar.DAY_OF_MONTH) == sundayBeforeJan7.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == sundayBeforeJan7.get(Calendar.MONTH)) {
                     return "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима - Светих Отаца пред Рождество " + currentGlas + " </b></font> &nbsp;Ап., зач. 328. (Јевр. 11,9-10,17-23,32-40)&nbsp; Јев. Матеј, зач. 1. и 2.(1,1-17)";
                 }
                 // The Sunday after 7 January is the 8th when 7 January is a Saturday, and the 9th
                 // when it is a Friday.
-                if (calendar.get(5) == sundayAfterJan7.get(5) && calendar.get(2) == sundayAfterJan7.get(2) && calendar.get(5) == 8) {
+                if (calendar.get(Calendar.DAY_OF_MONTH) == sundayAfterJan7.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == sundayAfterJan7.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == 8) {
                     return "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима - Богоотоаца " + currentGlas + " </b></font> Ап., зач. 200.(Гал. 1,11-19) Јев. Матеј, зач.4. (2,13-23)";
                 }
-                if (calendar.get(5) == sundayAfterJan7.get(5) && calendar.get(2) == sundayAfterJan7.get(2) && calendar.get(5) == 9) {
+                if (calendar.get(Calendar.DAY_OF_MONTH) == sundayAfterJan7.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == sundayAfterJan7.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == 9) {
                     return "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима - Богоотоаца " + currentGlas + " </b></font> Ап., зач. 200.(Гал. 1,11-19) Јев. Матеј, зач.4. (2,13-23)";
                 }
                 // The Sunday after 7 January and the last Sunday before 19 January coincide only
                 // on 12, 13 or 14 January. On 12 and 13 both texts are joined; 14 has its own case.
-                if (calendar.get(5) == sundayAfterJan7.get(5) && calendar.get(2) == sundayAfterJan7.get(2)
-                        && calendar.get(5) == sundayBeforeJan19.get(5) && calendar.get(2) == sundayBeforeJan19.get(2)
-                        && calendar.get(5) != 14) {
+                if (calendar.get(Calendar.DAY_OF_MONTH) == sundayAfterJan7.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == sundayAfterJan7.get(Calendar.MONTH)
+                        && calendar.get(Calendar.DAY_OF_MONTH) == sundayBeforeJan19.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == sundayBeforeJan19.get(Calendar.MONTH)
+                        && calendar.get(Calendar.DAY_OF_MONTH) != 14) {
                     String bogootaca = "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима - Богоотоаца " + currentGlas + " </b></font> Ап., зач. 200.(Гал. 1,11-19) Јев. Матеј, зач.4. (2,13-23)";
                     return bogootaca + "<b><font style='color:#CC0000'> и недеља пред Богојављење</b></font> Ап., зач. 298. (2. Тим. 4,5-8) Јев. Марко, зач.1. (1,1-8)";
                 }
-                if (calendar.get(5) == 14 && calendar.get(2) == 0 && calendar.get(5) == sundayBeforeJan19.get(5)) {
+                if (calendar.get(Calendar.DAY_OF_MONTH) == 14 && calendar.get(Calendar.MONTH) == Calendar.JANUARY && calendar.get(Calendar.DAY_OF_MONTH) == sundayBeforeJan19.get(Calendar.DAY_OF_MONTH)) {
                     String predBogojavljenje = "<b><font style='color:#CC0000'>Недеља  " + weeksSincePentecost + " по Духовима - пред Богојављење " + currentGlas + " </b></font> Ап., зач. 298. (2. Тим. 4,5-8) Јев. Марко, зач.1. (1,1-8)";
                     return predBogojavljenje + "<b><font style='color:#CC0000'> Обрезање Господње</font></b> Ап., зач. 254 Кол.2,8-12 Јев. Лука, зач. 6, 2,20-21 и зач. 8. 2,40-52";
                 }
                 // Reached for a Sunday on 10 or 11 January, since 8 and 9 returned above, 12 and
                 // 13 matched the joined case and 14 its own.
-                if (calendar.get(5) == sundayAfterJan7.get(5) && calendar.get(2) == sundayAfterJan7.get(2) && calendar.get(5) != 14
-                        && calendar.get(5) != sundayBeforeJan19.get(5) && calendar.get(2) == sundayBeforeJan19.get(2)) {
+                if (calendar.get(Calendar.DAY_OF_MONTH) == sundayAfterJan7.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == sundayAfterJan7.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) != 14
+                        && calendar.get(Calendar.DAY_OF_MONTH) != sundayBeforeJan19.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == sundayBeforeJan19.get(Calendar.MONTH)) {
                     return "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима - Богоотоаца " + currentGlas + " </b></font> Ап., зач. 200.(Гал. 1,11-19) Јев. Матеј, зач.4. (2,13-23)";
                 }
-                if (calendar.get(5) == sundayBeforeJan19.get(5) && calendar.get(2) == sundayBeforeJan19.get(2)
-                        && this.getDay_in_Week(calendar.get(7)).equals("Нед")
-                        && !this.getDay_in_Week(jan19.get(7)).equals("Нед")
-                        && calendar.get(5) != sundayAfterJan7.get(5) && calendar.get(2) == sundayAfterJan7.get(2)
-                        && calendar.get(5) != 14) {
+                if (calendar.get(Calendar.DAY_OF_MONTH) == sundayBeforeJan19.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == sundayBeforeJan19.get(Calendar.MONTH)
+                        && this.getDay_in_Week(calendar.get(Calendar.DAY_OF_WEEK)).equals("Нед")
+                        && !this.getDay_in_Week(jan19.get(Calendar.DAY_OF_WEEK)).equals("Нед")
+                        && calendar.get(Calendar.DAY_OF_MONTH) != sundayAfterJan7.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == sundayAfterJan7.get(Calendar.MONTH)
+                        && calendar.get(Calendar.DAY_OF_MONTH) != 14) {
                     return "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима -  пред Богојављење " + currentGlas + " </b></font> Ап., зач. 298. (2. Тим. 4,5-8) Јев. Марко, зач.1. (1,1-8)";
                 }
-                if (calendar.get(5) == 19 && calendar.get(2) == 0) {
+                if (calendar.get(Calendar.DAY_OF_MONTH) == 19 && calendar.get(Calendar.MONTH) == Calendar.JANUARY) {
                     return "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима </font></b> Ап. зач. 302.(Тит. 2,11-14 и 3,4-7), Јев. Матеј, зач. 6(3,13-17)";
                 }
-                if (calendar.get(5) == sundayAfterJan19.get(5) && calendar.get(2) == sundayAfterJan19.get(2)
-                        && this.getDay_in_Week(calendar.get(7)).equals("Нед")) {
+                if (calendar.get(Calendar.DAY_OF_MONTH) == sundayAfterJan19.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == sundayAfterJan19.get(Calendar.MONTH)
+                        && this.getDay_in_Week(calendar.get(Calendar.DAY_OF_WEEK)).equals("Нед")) {
                     Calendar prevPentecostAgain = Calendar.getInstance();
                     prevPentecostAgain.set(year - 1, prevPentecostMonth, prevPentecostDay);
                     Setuj_Vreme_datuma_na_nulu(prevPentecostAgain);
@@ -212,11 +212,11 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
 
                     // When the first Sunday after 19 January is also easter-70, both texts are
                     // joined.
-                    if (easterMinus70.get(5) == sundayAfterJan19.get(5) && easterMinus70.get(2) == sundayAfterJan19.get(2)) {
+                    if (easterMinus70.get(Calendar.DAY_OF_MONTH) == sundayAfterJan19.get(Calendar.DAY_OF_MONTH) && easterMinus70.get(Calendar.MONTH) == sundayAfterJan19.get(Calendar.MONTH)) {
                         String poBogojavljenju = "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима -  по Богојављењу " + currentGlas + " </b></font> Ап., зач. 224.   (Еф. 4,7-13) Јев. Матеј, зач.8. (4,12-17)";
                         return poBogojavljenju + "<b><font style='color:#CC0000'> и недеља - о митару и фарисеју&nbsp;</font></b> Ап., зач. 296.\t2. Тим. 3,10-15 Јев.  Лука, зач. 89. (18,10-14)";
                     }
-                    if (calendar.get(5) == 20 && calendar.get(2) == 0) {
+                    if (calendar.get(Calendar.DAY_OF_MONTH) == 20 && calendar.get(Calendar.MONTH) == Calendar.JANUARY) {
                         String poBogojavljenju = "<b><font style='color:#CC0000'>Недеља " + weeksSincePentecost + " по Духовима -  по Богојављењу " + currentGlas + " </b></font> Ап., зач. 224.   (Еф. 4,7-13) Јев. Матеј, зач.8. (4,12-17)";
                         return poBogojavljenju + "<b><font style='color:#CC0000'> Св. Јован Крститељ</font></b> Ап., зач. 42 Дап.19,1-8 Јев. Јован, зач. 3.";
                     }
@@ -234,11 +234,11 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                 // later than prevPentecostDate, which was moved 224 days past the previous
                 // Pentecost above.
                 boolean afterWeek32 = sundayAfterJan19.before(prevPentecostDate) && calendar.after(prevPentecostDate)
-                        || prevPentecostDate.get(5) == sundayAfterJan19.get(5) && prevPentecostDate.get(2) == sundayAfterJan19.get(2)
+                        || prevPentecostDate.get(Calendar.DAY_OF_MONTH) == sundayAfterJan19.get(Calendar.DAY_OF_MONTH) && prevPentecostDate.get(Calendar.MONTH) == sundayAfterJan19.get(Calendar.MONTH)
                         && calendar.after(prevPentecostDate)
                         || sundayAfterJan19.after(prevPentecostDate) && calendar.after(prevPentecostDate);
                 if (afterWeek32) {
-                    if (easterMinus70.get(5) == calendar.get(5) && easterMinus70.get(2) == calendar.get(2)) {
+                    if (easterMinus70.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH) && easterMinus70.get(Calendar.MONTH) == calendar.get(Calendar.MONTH)) {
                         return "<b><font style='color:#CC0000'>Недеља - о митару и фарисеју&nbsp; " + currentGlas + " </font></b> Ап., зач. 296.\t2. Тим. 3,10-15 Јев.  Лука, зач. 89. (18,10-14)";
                     }
                     // On easter-70 itself the fixed text above wins. Other Sundays past the
@@ -259,7 +259,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             jun3.set(year, Calendar.JUNE, 3);
             Setuj_Vreme_datuma_na_nulu(jun3);
 
-            String dayName = this.getDay_in_Week(calendar.get(7));
+            String dayName = this.getDay_in_Week(calendar.get(Calendar.DAY_OF_WEEK));
             if (dayName.equals("Нед")) {
                 resultText = this.Rasp_citanja_sv_Jevandjelja_od_Vaskrsa_do_Pedesetnice(weeksSinceEaster, calendar);
             }
@@ -273,19 +273,19 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             sept27.set(year, Calendar.SEPTEMBER, 27);
             Setuj_Vreme_datuma_na_nulu(sept27);
 
-            String dayName = this.getDay_in_Week(calendar.get(7));
+            String dayName = this.getDay_in_Week(calendar.get(Calendar.DAY_OF_WEEK));
             if (dayName.equals("Нед")) {
                 // Computed first, but the 31 December check below takes precedence over it.
                 String pismLit = this.RaspcitanjaSvPismLit_pred_i_posle_Bozica_i_Bogojavljenja(calendar);
                 Calendar jan7ForPismLit = Calendar.getInstance();
-                jan7ForPismLit.set(calendar.get(1) + 1, 0, 7);
+                jan7ForPismLit.set(calendar.get(Calendar.YEAR) + 1, Calendar.JANUARY, 7);
                 Setuj_Vreme_datuma_na_nulu(jan7ForPismLit);
 
                 // The Sunday before next year's 7 January lies between 31 December and 6 January.
                 // Inside this branch it can match only when 31 December is a Sunday.
                 Calendar prevSunday = this.get_Prethodna_Nedelja_ili_Subota(jan7ForPismLit, 1);
 
-                if (calendar.get(5) == prevSunday.get(5) && calendar.get(2) == prevSunday.get(2)) {
+                if (calendar.get(Calendar.DAY_OF_MONTH) == prevSunday.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == prevSunday.get(Calendar.MONTH)) {
                     resultText = "<b><font style='color:#CC0000'>Недеља " + weeksAfterPentecost + " по Духовима - Светих Отаца пред Рождество " + currentGlas + " </b></font> &nbsp;Ап., зач. 328. (Јевр. 11,9-10,17-23,32-40)&nbsp; Јев. Матеј, зач. 1. и 2.(1,1-17)";
                 } else {
                     // pismLit is empty unless calendar is the Sunday from 24 to 30 December. On
@@ -305,15 +305,15 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
      */
     public String RaspcitanjaSvPismLit_pred_i_posle_Bozica_i_Bogojavljenja(Calendar cal) {
         String glas = glas_vazeci_za_tekucu_nedelju(cal);
-        int year = cal.get(1);
+        int year = cal.get(Calendar.YEAR);
 
         Calendar jan7 = Calendar.getInstance();
-        jan7.set(cal.get(1), 0, 7);
+        jan7.set(cal.get(Calendar.YEAR), Calendar.JANUARY, 7);
         Setuj_Vreme_datuma_na_nulu(jan7);
 
         // day 0 of January next year is December 31 of this year
         Calendar dec31 = Calendar.getInstance();
-        dec31.set(cal.get(1) + 1, 0, 0);
+        dec31.set(cal.get(Calendar.YEAR) + 1, Calendar.JANUARY, 0);
         Setuj_Vreme_datuma_na_nulu(dec31);
 
         String result = "";
@@ -329,7 +329,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
 
         long weekDiff;
         // January dates belong to the cycle started by the previous year's Pentecost.
-        if (cal.get(5) >= 1 && cal.get(2) == Calendar.JANUARY) {
+        if (cal.get(Calendar.DAY_OF_MONTH) >= 1 && cal.get(Calendar.MONTH) == Calendar.JANUARY) {
             Setuj_Vreme_datuma_na_nulu(jan7);
             Calendar pentecostPrevYear = Calendar.getInstance();
             pentecostPrevYear.set(year - 1, prevEasterMonth - 1, prevEasterDay + 49);
@@ -338,7 +338,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             weekDiff = cal.getTimeInMillis() - pentecostPrevYear.getTimeInMillis();
         } else {
             Calendar jan7NextYear = Calendar.getInstance();
-            jan7NextYear.set(cal.get(1) + 1, 0, 7);
+            jan7NextYear.set(cal.get(Calendar.YEAR) + 1, Calendar.JANUARY, 7);
             Setuj_Vreme_datuma_na_nulu(jan7NextYear);
 
             Calendar pentecostCurrentYear = Calendar.getInstance();
@@ -351,24 +351,24 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         int weekNumber = (int) (weekDiff / (1000L * 60 * 60 * 24 * 7));
 
         Calendar jan7AfterNext = Calendar.getInstance();
-        jan7AfterNext.set(cal.get(1) + 1 + 1, 0, 7);
+        jan7AfterNext.set(cal.get(Calendar.YEAR) + 1 + 1, Calendar.JANUARY, 7);
         Setuj_Vreme_datuma_na_nulu(jan7AfterNext);
 
         Calendar jan7Another = Calendar.getInstance();
-        if (cal.get(5) >= 1 && cal.get(2) == Calendar.JANUARY) {
-            jan7Another.set(cal.get(1), 0, 7);
+        if (cal.get(Calendar.DAY_OF_MONTH) >= 1 && cal.get(Calendar.MONTH) == Calendar.JANUARY) {
+            jan7Another.set(cal.get(Calendar.YEAR), Calendar.JANUARY, 7);
             Setuj_Vreme_datuma_na_nulu(jan7Another);
         } else {
-            jan7Another.set(cal.get(1) + 1, 0, 7);
+            jan7Another.set(cal.get(Calendar.YEAR) + 1, Calendar.JANUARY, 7);
             Setuj_Vreme_datuma_na_nulu(jan7Another);
         }
 
         Calendar jan19Another1 = Calendar.getInstance();
-        jan19Another1.set(cal.get(1), 0, 19);
+        jan19Another1.set(cal.get(Calendar.YEAR), Calendar.JANUARY, 19);
         Setuj_Vreme_datuma_na_nulu(jan19Another1);
 
         Calendar jan19Another2 = Calendar.getInstance();
-        jan19Another2.set(cal.get(1), 0, 19);
+        jan19Another2.set(cal.get(Calendar.YEAR), Calendar.JANUARY, 19);
         Setuj_Vreme_datuma_na_nulu(jan19Another2);
 
         // Because the search is strictly before 31 December, the result is a Sunday from 24 to 30
@@ -376,8 +376,8 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         Calendar prevSunday = this.get_Prethodna_Nedelja_ili_Subota(dec31, 1);
         Setuj_Vreme_datuma_na_nulu(prevSunday);
 
-        if (cal.get(5) == prevSunday.get(5) && cal.get(2) == prevSunday.get(2) &&
-                this.getDay_in_Week(cal.get(7)).equals("Нед")) {
+        if (cal.get(Calendar.DAY_OF_MONTH) == prevSunday.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == prevSunday.get(Calendar.MONTH) &&
+                this.getDay_in_Week(cal.get(Calendar.DAY_OF_WEEK)).equals("Нед")) {
             result = "<b><font style='color:#CC0000'>Недеља  " + weekNumber + " по Духовима - светих Праотаца " + glas + " </b></font> Ап., Зач. 257. (Кол.3,4-11) Јев. Лука, зач. 76.(14,16-24)";
         }
 
@@ -394,27 +394,27 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         this.glas_vazeci_za_tekucu_nedelju(cal);
         Calendar sept27 = Calendar.getInstance();
         // Month 8 is September, because Calendar months are zero-based.
-        sept27.set(cal.get(1), 8, 27);
+        sept27.set(cal.get(Calendar.YEAR), Calendar.SEPTEMBER, 27);
         Setuj_Vreme_datuma_na_nulu(sept27);
 
         Calendar sept27Clone = Calendar.getInstance();
-        sept27Clone.set(cal.get(1), 8, 27);
+        sept27Clone.set(cal.get(Calendar.YEAR), Calendar.SEPTEMBER, 27);
         Setuj_Vreme_datuma_na_nulu(sept27Clone);
 
         Calendar sept27Clone2 = Calendar.getInstance();
-        sept27Clone2.set(cal.get(1), 8, 27);
+        sept27Clone2.set(cal.get(Calendar.YEAR), Calendar.SEPTEMBER, 27);
         Setuj_Vreme_datuma_na_nulu(sept27Clone2);
 
         Calendar sept27Clone3 = Calendar.getInstance();
-        sept27Clone3.set(cal.get(1), 8, 27);
+        sept27Clone3.set(cal.get(Calendar.YEAR), Calendar.SEPTEMBER, 27);
         Setuj_Vreme_datuma_na_nulu(sept27Clone3);
 
         Calendar oct24 = Calendar.getInstance();
-        oct24.set(cal.get(1), 9, 24);
+        oct24.set(cal.get(Calendar.YEAR), Calendar.OCTOBER, 24);
         Setuj_Vreme_datuma_na_nulu(oct24);
 
         Calendar sept13 = Calendar.getInstance();
-        sept13.set(cal.get(1), 8, 13);
+        sept13.set(cal.get(Calendar.YEAR), Calendar.SEPTEMBER, 13);
         Setuj_Vreme_datuma_na_nulu(sept13);
 
         Calendar nextSunday = this.get_Sledeca_Nedelja_ili_Subota(sept27Clone3, 1);
@@ -431,17 +431,17 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
 
         String result = "";
 
-        if (cal.get(5) == prevSundaySept27.get(5) && cal.get(2) == prevSundaySept27.get(2) &&
-                this.getDay_in_Week(cal.get(7)).equals("Нед")) {
+        if (cal.get(Calendar.DAY_OF_MONTH) == prevSundaySept27.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == prevSundaySept27.get(Calendar.MONTH) &&
+                this.getDay_in_Week(cal.get(Calendar.DAY_OF_WEEK)).equals("Нед")) {
             result = "<b><font style='color:#CC0000'> пред Воздвижење</b></font> Ап., Зач.215. (Гал. 6,11-18) Јев. Јован, зач.9.  (3,13-17)";
-        } else if (cal.get(5) == nextSunday.get(5) && cal.get(2) == nextSunday.get(2) &&
-                this.getDay_in_Week(cal.get(7)).equals("Нед")) {
+        } else if (cal.get(Calendar.DAY_OF_MONTH) == nextSunday.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == nextSunday.get(Calendar.MONTH) &&
+                this.getDay_in_Week(cal.get(Calendar.DAY_OF_WEEK)).equals("Нед")) {
             result = "<b><font style='color:#CC0000'> по Воздвижењу</b></font> Ап., зач. 203.    (Гал. 2,16-20) Јев. Марко, зач.37. (8,34-9,1)";
-        } else if (cal.get(5) == prevSundayOct24.get(5) && cal.get(2) == prevSundayOct24.get(2) &&
-                this.getDay_in_Week(cal.get(7)).equals("Нед")) {
+        } else if (cal.get(Calendar.DAY_OF_MONTH) == prevSundayOct24.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == prevSundayOct24.get(Calendar.MONTH) &&
+                this.getDay_in_Week(cal.get(Calendar.DAY_OF_WEEK)).equals("Нед")) {
             result = "<b><font style='color:#CC0000'> св. отаца седмог В.саборa</b></font> Ап., зач. 44 (Дап. 20, 16-18; 28-36) Јев. Јован, зач.56. (17,1-13)";
-        } else if (cal.get(5) == prevSundaySept13.get(5) && cal.get(2) == prevSundaySept13.get(2) &&
-                this.getDay_in_Week(cal.get(7)).equals("Нед")) {
+        } else if (cal.get(Calendar.DAY_OF_MONTH) == prevSundaySept13.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == prevSundaySept13.get(Calendar.MONTH) &&
+                this.getDay_in_Week(cal.get(Calendar.DAY_OF_WEEK)).equals("Нед")) {
             result = "<b><font style='color:#CC0000'> Сабор светих српских просветитеља и учитеља</b></font> Ап., зач. 334. (Јев. 13,7-16) Јев. Матеј, зач.11. 5,14-19";
         }
 
@@ -455,7 +455,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
      */
     public String Ned_koje_fale_pred_nedelju_o_mitaru_i_fariseju(Calendar cal) {
         this.glas_vazeci_za_tekucu_nedelju(cal);
-        int year = cal.get(1);
+        int year = cal.get(Calendar.YEAR);
         String easterDate = this.Vaskrs.function_DatumVaskrsa_samo_datum(year);
         String[] parts = easterDate.split("\\.");
         int easterDay = Integer.parseInt(parts[0]);
@@ -480,11 +480,11 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
 
         Calendar.getInstance();
         // 224 days = 32 weeks after the previous Pentecost
-        pentecostPlus224.set(5, pentecostPlus224.get(5) + 224);
+        pentecostPlus224.set(Calendar.DAY_OF_MONTH, pentecostPlus224.get(Calendar.DAY_OF_MONTH) + 224);
         Setuj_Vreme_datuma_na_nulu(pentecostPlus224);
 
         Calendar jan19 = Calendar.getInstance();
-        jan19.set(cal.get(1), 0, 19);
+        jan19.set(cal.get(Calendar.YEAR), Calendar.JANUARY, 19);
         Setuj_Vreme_datuma_na_nulu(jan19);
 
         Calendar nextSunday = this.get_Sledeca_Nedelja_ili_Subota(jan19, 1);
@@ -498,7 +498,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         // after 19 January and cal is past it. Otherwise the gap starts at that Sunday. The same
         // test is repeated below to choose the dispatch chain.
         if ((nextSunday.before(pentecostPlus224) && cal.after(pentecostPlus224)) ||
-                (pentecostPlus224.get(5) == nextSunday.get(5) && pentecostPlus224.get(2) == nextSunday.get(2) && cal.after(pentecostPlus224))) {
+                (pentecostPlus224.get(Calendar.DAY_OF_MONTH) == nextSunday.get(Calendar.DAY_OF_MONTH) && pentecostPlus224.get(Calendar.MONTH) == nextSunday.get(Calendar.MONTH) && cal.after(pentecostPlus224))) {
             weeksUntilMitar = mitarDate.getTimeInMillis() - pentecostPlus224.getTimeInMillis();
         } else {
             weeksUntilMitar = mitarDate.getTimeInMillis() - nextSunday.getTimeInMillis();
@@ -509,7 +509,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         String result = "";
 
         if ((nextSunday.before(pentecostPlus224) && cal.after(pentecostPlus224)) ||
-                (pentecostPlus224.get(5) == nextSunday.get(5) && pentecostPlus224.get(2) == nextSunday.get(2) && cal.after(pentecostPlus224))) {
+                (pentecostPlus224.get(Calendar.DAY_OF_MONTH) == nextSunday.get(Calendar.DAY_OF_MONTH) && pentecostPlus224.get(Calendar.MONTH) == nextSunday.get(Calendar.MONTH) && cal.after(pentecostPlus224))) {
             // With a gap of 2 the reading is always n = 1. With a gap g of 3 to 5, n is the number
             // of whole weeks from cal to easter-70 when that lies in 1..g-1; otherwise result
             // stays empty. Example: gap 4 and cal 14 days before easter-70 gives n = 2.
@@ -593,7 +593,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
      */
     public String Prikazi_Ned_koje_fale_pred_nedelju_o_mitaru_i_fariseju(int n, Calendar cal) {
         String glas = this.glas_vazeci_za_tekucu_nedelju(cal);
-        int year = cal.get(1);
+        int year = cal.get(Calendar.YEAR);
         String easterDate = this.Vaskrs.function_DatumVaskrsa_samo_datum(year);
         String[] parts = easterDate.split("\\.");
         Integer.parseInt(parts[0]);
@@ -613,7 +613,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         Setuj_Vreme_datuma_na_nulu(prevPentecost);
 
         Calendar.getInstance();
-        pentecostPlus224.set(5, pentecostPlus224.get(5) + 224);
+        pentecostPlus224.set(Calendar.DAY_OF_MONTH, pentecostPlus224.get(Calendar.DAY_OF_MONTH) + 224);
         Setuj_Vreme_datuma_na_nulu(pentecostPlus224);
 
         long currentWeekDiff = cal.getTimeInMillis() - prevPentecost.getTimeInMillis();
@@ -877,7 +877,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             // Pentecost and easter-70 of cal's year. A gap of exactly 2 weeks gives the table-row
             // form; any other gap gives the inline form.
             case 32: {
-                int year = cal.get(1);
+                int year = cal.get(Calendar.YEAR);
                 String easterDate = this.Vaskrs.function_DatumVaskrsa_samo_datum(year);
                 String[] parts = easterDate.split("\\.");
                 int easterDay = Integer.parseInt(parts[0]);
@@ -897,7 +897,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                 Setuj_Vreme_datuma_na_nulu(pentecostPlus224);
 
                 Calendar.getInstance();
-                pentecostPlus224.set(5, pentecostPlus224.get(5) + 224);
+                pentecostPlus224.set(Calendar.DAY_OF_MONTH, pentecostPlus224.get(Calendar.DAY_OF_MONTH) + 224);
                 Setuj_Vreme_datuma_na_nulu(pentecostPlus224);
 
                 long diffWeeks = mitarDate.getTimeInMillis() - pentecostPlus224.getTimeInMillis();
@@ -925,15 +925,15 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
 
         for (int i = 1; i < 8; ++i) {
             if (n == 0) {
-                result.set(cal.get(1), cal.get(2), cal.get(5) - i);
-                String dayOfWeek = this.getDay_in_Week(result.get(7));
+                result.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH) - i);
+                String dayOfWeek = this.getDay_in_Week(result.get(Calendar.DAY_OF_WEEK));
                 if (dayOfWeek.equals("Суб")) {
                     return result;
                 }
                 continue;
             }
-            result.set(cal.get(1), cal.get(2), cal.get(5) - i);
-            String dayOfWeek = this.getDay_in_Week(result.get(7));
+            result.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH) - i);
+            String dayOfWeek = this.getDay_in_Week(result.get(Calendar.DAY_OF_WEEK));
             if (!dayOfWeek.equals("Нед")) continue;
             return result;
         }
@@ -950,15 +950,15 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
 
         for (int i = 1; i < 8; ++i) {
             if (n == 0) {
-                result.set(cal.get(1), cal.get(2), cal.get(5) + i);
-                String dayOfWeek = this.getDay_in_Week(result.get(7));
+                result.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH) + i);
+                String dayOfWeek = this.getDay_in_Week(result.get(Calendar.DAY_OF_WEEK));
                 if (dayOfWeek.equals("Суб")) {
                     return result;
                 }
                 continue;
             }
-            result.set(cal.get(1), cal.get(2), cal.get(5) + i);
-            String dayOfWeek = this.getDay_in_Week(result.get(7));
+            result.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH) + i);
+            String dayOfWeek = this.getDay_in_Week(result.get(Calendar.DAY_OF_WEEK));
             if (!dayOfWeek.equals("Нед")) continue;
             return result;
         }
@@ -972,7 +972,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
     public int razlikama_u_nedeljama_mitara_i_fariseja_i_32_po_duhovima_i_nedelje_po_bogojavljenju(Calendar date, int mode) {
         Calendar easterDate = (Calendar) date.clone();
         this.Setuj_Vreme_datuma_na_nulu(easterDate);
-        int year = easterDate.get(1);
+        int year = easterDate.get(Calendar.YEAR);
 
         String easterStr = this.Vaskrs.function_DatumVaskrsa_samo_datum(year);
         String[] parts = easterStr.split("\\.");
@@ -989,13 +989,13 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         this.Setuj_Vreme_datuma_na_nulu(pentecostDate);
 
         Calendar.getInstance();
-        pentecostDate.set(5, pentecostDate.get(5) + 224);
+        pentecostDate.set(Calendar.DAY_OF_MONTH, pentecostDate.get(Calendar.DAY_OF_MONTH) + 224);
         this.Setuj_Vreme_datuma_na_nulu(pentecostDate);
 
         this.Setuj_Vreme_datuma_na_nulu(date);
 
         Calendar jan19 = Calendar.getInstance();
-        jan19.set(easterDate.get(1), 0, 19);
+        jan19.set(easterDate.get(Calendar.YEAR), Calendar.JANUARY, 19);
         this.Setuj_Vreme_datuma_na_nulu(jan19);
 
         Calendar nextSunday = this.get_Sledeca_Nedelja_ili_Subota(jan19, 1);
@@ -1004,12 +1004,12 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
 
         if (mode == 0) {
             for (int i = 0; i < 7; ++i) {
-                date.set(easterDate.get(1), easterDate.get(2), easterDate.get(5) - i);
-                nextSunday.set(easterDate.get(1), 0, 19);
+                date.set(easterDate.get(Calendar.YEAR), easterDate.get(Calendar.MONTH), easterDate.get(Calendar.DAY_OF_MONTH) - i);
+                nextSunday.set(easterDate.get(Calendar.YEAR), Calendar.JANUARY, 19);
 
-                String dayOfWeek = this.getDay_in_Week(date.get(7));
+                String dayOfWeek = this.getDay_in_Week(date.get(Calendar.DAY_OF_WEEK));
                 if (dayOfWeek.equals("Нед")) {
-                    if (date.get(5) != pentecostDate.get(5) || date.get(2) != pentecostDate.get(2)) {
+                    if (date.get(Calendar.DAY_OF_MONTH) != pentecostDate.get(Calendar.DAY_OF_MONTH) || date.get(Calendar.MONTH) != pentecostDate.get(Calendar.MONTH)) {
                         weekCount += 2;
                         continue;
                     }
@@ -1018,11 +1018,11 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             }
         } else {
             for (int i = 0; i < 7; ++i) {
-                date.set(easterDate.get(1), easterDate.get(2), easterDate.get(5) - i);
+                date.set(easterDate.get(Calendar.YEAR), easterDate.get(Calendar.MONTH), easterDate.get(Calendar.DAY_OF_MONTH) - i);
 
-                String dayOfWeek = this.getDay_in_Week(date.get(7));
+                String dayOfWeek = this.getDay_in_Week(date.get(Calendar.DAY_OF_WEEK));
                 if (!dayOfWeek.equals("Нед")) continue;
-                if (date.get(5) != nextSunday.get(5) || date.get(2) != nextSunday.get(2)) {
+                if (date.get(Calendar.DAY_OF_MONTH) != nextSunday.get(Calendar.DAY_OF_MONTH) || date.get(Calendar.MONTH) != nextSunday.get(Calendar.MONTH)) {
                     weekCount += 2;
                     continue;
                 }
@@ -1040,7 +1040,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
      */
     public String glas_vazeci_za_tekucu_nedelju(Calendar cal) {
         String result = "";
-        int year = cal.get(1);
+        int year = cal.get(Calendar.YEAR);
 
         if (year < 1980 || year > 2099) {
             return result;
@@ -1056,11 +1056,11 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         this.Setuj_Vreme_datuma_na_nulu(easterDate);
 
         Calendar easterMinus7 = Calendar.getInstance();
-        easterMinus7.set(cal.get(1), easterMonth - 1, easterDay - 7);
+        easterMinus7.set(cal.get(Calendar.YEAR), easterMonth - 1, easterDay - 7);
         this.Setuj_Vreme_datuma_na_nulu(easterMinus7);
 
         Calendar pentecostDate = Calendar.getInstance();
-        pentecostDate.set(cal.get(1), easterMonth - 1, easterDay + 49);
+        pentecostDate.set(cal.get(Calendar.YEAR), easterMonth - 1, easterDay + 49);
         this.Setuj_Vreme_datuma_na_nulu(pentecostDate);
 
         String prevEasterStr = this.Vaskrs.function_DatumVaskrsa_samo_datum(year - 1);
@@ -1073,23 +1073,23 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         this.Setuj_Vreme_datuma_na_nulu(prevEasterDate);
 
         Calendar yearEnd = Calendar.getInstance();
-        yearEnd.set(cal.get(1), 11, 31);
+        yearEnd.set(cal.get(Calendar.YEAR), Calendar.DECEMBER, 31);
         this.Setuj_Vreme_datuma_na_nulu(yearEnd);
 
         Calendar yearStart = Calendar.getInstance();
-        yearStart.set(cal.get(1), 0, 1);
+        yearStart.set(cal.get(Calendar.YEAR), Calendar.JANUARY, 1);
         this.Setuj_Vreme_datuma_na_nulu(yearStart);
 
         int weekIndex = 0;
 
         if ((cal.after(easterDate) || cal.equals(easterDate)) && (cal.before(yearEnd) || cal.equals(yearEnd))) {
-            String dayOfWeek = this.getDay_in_Week(cal.get(7));
+            String dayOfWeek = this.getDay_in_Week(cal.get(Calendar.DAY_OF_WEEK));
             if (dayOfWeek.equals("Нед")) {
                 long easterMillis = easterDate.getTimeInMillis();
                 long calMillis = cal.getTimeInMillis();
-                if (cal.get(5) == easterMinus7.get(5) && cal.get(2) == easterMinus7.get(2) ||
-                        cal.get(5) == pentecostDate.get(5) && cal.get(2) == pentecostDate.get(2) ||
-                        cal.get(5) == easterDate.get(5) && cal.get(2) == easterDate.get(2)) {
+                if (cal.get(Calendar.DAY_OF_MONTH) == easterMinus7.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == easterMinus7.get(Calendar.MONTH) ||
+                        cal.get(Calendar.DAY_OF_MONTH) == pentecostDate.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == pentecostDate.get(Calendar.MONTH) ||
+                        cal.get(Calendar.DAY_OF_MONTH) == easterDate.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == easterDate.get(Calendar.MONTH)) {
                     weekIndex = 0;
                 } else {
                     // Example: a Sunday 10 weeks after Easter gives index 10, which maps to "Глас
@@ -1098,13 +1098,13 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                 }
             }
         } else if ((cal.after(yearStart) || cal.equals(yearStart)) && cal.before(easterDate)) {
-            String dayOfWeek = this.getDay_in_Week(cal.get(7));
+            String dayOfWeek = this.getDay_in_Week(cal.get(Calendar.DAY_OF_WEEK));
             if (dayOfWeek.equals("Нед")) {
                 long prevEasterMillis = prevEasterDate.getTimeInMillis();
                 long calMillis = cal.getTimeInMillis();
-                if (cal.get(5) == easterMinus7.get(5) && cal.get(2) == easterMinus7.get(2) ||
-                        cal.get(5) == pentecostDate.get(5) && cal.get(2) == pentecostDate.get(2) ||
-                        cal.get(5) == easterDate.get(5) && cal.get(2) == easterDate.get(2)) {
+                if (cal.get(Calendar.DAY_OF_MONTH) == easterMinus7.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == easterMinus7.get(Calendar.MONTH) ||
+                        cal.get(Calendar.DAY_OF_MONTH) == pentecostDate.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == pentecostDate.get(Calendar.MONTH) ||
+                        cal.get(Calendar.DAY_OF_MONTH) == easterDate.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == easterDate.get(Calendar.MONTH)) {
                     weekIndex = 0;
                 } else {
                     // Example: a Sunday 45 weeks after the previous Easter gives index 45, which
@@ -1211,10 +1211,10 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
      * the calendar is changed in place.
      */
     public void Setuj_Vreme_datuma_na_nulu(Calendar cal) {
-        cal.set(11, 0);
-        cal.set(12, 0);
-        cal.set(13, 0);
-        cal.set(14, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
     }
 
     /**
