@@ -109,7 +109,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             long diffWeeks = calendar.getTimeInMillis() - prevPentecostDate.getTimeInMillis();
             int weeksSincePentecost = (int) (diffWeeks / (1000L * 60 * 60 * 24 * 7));
 
-            Calendar.getInstance();
             // 224 days = 32 weeks after the previous Pentecost
             prevPentecostDate.set(Calendar.DAY_OF_MONTH, prevPentecostDate.get(Calendar.DAY_OF_MONTH) + 224);
             Setuj_Vreme_datuma_na_nulu(prevPentecostDate);
@@ -207,7 +206,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                     Calendar prevPentecostAgain = Calendar.getInstance();
                     prevPentecostAgain.set(year - 1, prevPentecostMonth, prevPentecostDay);
                     Setuj_Vreme_datuma_na_nulu(prevPentecostAgain);
-                    Calendar.getInstance();
                     Setuj_Vreme_datuma_na_nulu(prevPentecostAgain);
 
                     // When the first Sunday after 19 January is also easter-70, both texts are
@@ -478,7 +476,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         prevPentecost.set(year - 1, prevEasterMonth - 1, prevEasterDay + 49);
         Setuj_Vreme_datuma_na_nulu(prevPentecost);
 
-        Calendar.getInstance();
         // 224 days = 32 weeks after the previous Pentecost
         pentecostPlus224.set(Calendar.DAY_OF_MONTH, pentecostPlus224.get(Calendar.DAY_OF_MONTH) + 224);
         Setuj_Vreme_datuma_na_nulu(pentecostPlus224);
@@ -612,7 +609,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         prevPentecost.set(year - 1, prevEasterMonth - 1, prevEasterDay + 49);
         Setuj_Vreme_datuma_na_nulu(prevPentecost);
 
-        Calendar.getInstance();
         pentecostPlus224.set(Calendar.DAY_OF_MONTH, pentecostPlus224.get(Calendar.DAY_OF_MONTH) + 224);
         Setuj_Vreme_datuma_na_nulu(pentecostPlus224);
 
@@ -896,7 +892,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                 pentecostPlus224.set(year - 1, prevEasterMonth - 1, prevEasterDay + 49);
                 Setuj_Vreme_datuma_na_nulu(pentecostPlus224);
 
-                Calendar.getInstance();
                 pentecostPlus224.set(Calendar.DAY_OF_MONTH, pentecostPlus224.get(Calendar.DAY_OF_MONTH) + 224);
                 Setuj_Vreme_datuma_na_nulu(pentecostPlus224);
 
@@ -988,7 +983,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         pentecostDate.set(year - 1, prevEasterMonth - 1, prevEasterDay + 49);
         this.Setuj_Vreme_datuma_na_nulu(pentecostDate);
 
-        Calendar.getInstance();
         pentecostDate.set(Calendar.DAY_OF_MONTH, pentecostDate.get(Calendar.DAY_OF_MONTH) + 224);
         this.Setuj_Vreme_datuma_na_nulu(pentecostDate);
 

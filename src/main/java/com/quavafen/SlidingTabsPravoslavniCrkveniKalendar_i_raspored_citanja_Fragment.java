@@ -2397,7 +2397,6 @@ public SlidingTabsPravoslavniCrkveniKalendar_i_raspored_citanja_Fragment()
             petrovske_poklade.set(godina,mesec_vaskrs-1,dan_vaskrs+56);
             Calendar pocetak_petrovskog_posta = Calendar.getInstance();
             pocetak_petrovskog_posta.set(godina,mesec_vaskrs-1,dan_vaskrs+57);
-            Calendar.getInstance();
 
             // Christmas (7 January) of the next year, or of this year when the day is in January
             Calendar Kalednar_Super = Calendar.getInstance();
