@@ -146,7 +146,7 @@ public class KonvertorDatumaFragment extends Fragment implements View.OnClickLis
         // Calendar months are zero-based, so 11 is December and the picker's upper limit is
         // 31.12.2099. set(y, m, d) leaves the time fields alone, which is why they are cleared
         // first.
-        maxCal.set(2099, 11, 31);
+        maxCal.set(2099, Calendar.DECEMBER, 31);
         datePickerDialog = new DatePickerDialog(getActivity(),
                 new DatePickerDialog.OnDateSetListener() {
 

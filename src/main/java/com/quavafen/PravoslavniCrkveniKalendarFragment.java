@@ -1463,7 +1463,7 @@ public void Prikazi_Tabelu_po_mesecima_sa_Svetcima_i_praznicima( String Mesec_na
 		 		Setuj_Vreme_datuma_na_nulu(datumkalendar);
 		 		// Month 11 is December, so the latest selectable date is 31 December 2099. No
 		 		// minimum is set, which is why years before 1980 are caught in onDateSet.
-		 		datumkalendar.set(2099,  11, 31);
+		 		datumkalendar.set(2099, Calendar.DECEMBER, 31);
 		 		Date datumDate=datumkalendar.getTime();
 		 		
 			    datePickerDialog.getDatePicker().setMaxDate(datumDate.getTime());//datum posle 31.12.2099 godine ne moze da se izabere

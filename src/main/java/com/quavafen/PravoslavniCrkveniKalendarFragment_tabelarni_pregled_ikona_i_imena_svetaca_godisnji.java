@@ -2618,7 +2618,7 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
         // bound is 2099-12-31 at midnight.
         Setuj_Vreme_datuma_na_nulu(myCalendar);
         // Calendar months are zero-based, so 11 is December.
-        myCalendar.set(2099, 11, 31);
+        myCalendar.set(2099, Calendar.DECEMBER, 31);
 
         datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener()
         {

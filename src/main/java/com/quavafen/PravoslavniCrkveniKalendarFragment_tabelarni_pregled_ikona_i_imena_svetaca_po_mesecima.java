@@ -2754,7 +2754,7 @@ public class PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_
         Setuj_Vreme_datuma_na_nulu(MaxDate);
         // Calendar months are zero-based, so 11 is December and the last selectable day is
         // December 31, 2099.
-        MaxDate.set(2099,11,31);
+        MaxDate.set(2099, Calendar.DECEMBER, 31);
         datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
