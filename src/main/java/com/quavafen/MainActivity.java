@@ -1019,8 +1019,7 @@ public class MainActivity extends AppCompatActivity {
 								// spot.
 								Bookmarks bookmark = new Bookmarks(value, url, datum_time, 1,b.getActivity_name(),b.getScrollY());
 
-								Boolean houghly = mDbHelper.addBookmark(bookmark);
-								if (houghly) {
+								if (mDbHelper.addBookmark(bookmark)) {
 									Toast.makeText(MainActivity.this,
 											"Успешно додат обележивач", Toast.LENGTH_LONG).show();
 							
