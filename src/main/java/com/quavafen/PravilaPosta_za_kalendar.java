@@ -120,17 +120,17 @@ public class PravilaPosta_za_kalendar {
             pocetak_blagog_posta.set(godina, mesec_vaskrsa - 1, dan_vaskrsa - 49);
             Setuj_Vreme_datuma_na_nulu(pocetak_blagog_posta);
 
-            Calendar vaskresenje = Calendar.getInstance();
-            vaskresenje.set(godina, mesec_vaskrsa - 1, dan_vaskrsa - 18);
-            Setuj_Vreme_datuma_na_nulu(vaskresenje);
+            Calendar sreda_pete_nedelje = Calendar.getInstance();
+            sreda_pete_nedelje.set(godina, mesec_vaskrsa - 1, dan_vaskrsa - 18);
+            Setuj_Vreme_datuma_na_nulu(sreda_pete_nedelje);
 
-            Calendar lazareva_subota = Calendar.getInstance();
-            lazareva_subota.set(godina, mesec_vaskrsa - 1, dan_vaskrsa - 16);
-            Setuj_Vreme_datuma_na_nulu(lazareva_subota);
+            Calendar petak_pete_nedelje = Calendar.getInstance();
+            petak_pete_nedelje.set(godina, mesec_vaskrsa - 1, dan_vaskrsa - 16);
+            Setuj_Vreme_datuma_na_nulu(petak_pete_nedelje);
 
-            Calendar nedelja_marta = Calendar.getInstance();
-            nedelja_marta.set(godina, mesec_vaskrsa - 1, dan_vaskrsa - 7);
-            Setuj_Vreme_datuma_na_nulu(nedelja_marta);
+            Calendar cvet_ned = Calendar.getInstance();
+            cvet_ned.set(godina, mesec_vaskrsa - 1, dan_vaskrsa - 7);
+            Setuj_Vreme_datuma_na_nulu(cvet_ned);
 
             Calendar veliki_cetvrtak = Calendar.getInstance();
             veliki_cetvrtak.set(godina, mesec_vaskrsa - 1, dan_vaskrsa - 3);
@@ -238,16 +238,16 @@ public class PravilaPosta_za_kalendar {
                     if (c.after(pocetak_blagog_posta) && c.before(datumVaskrsa)) {
 
                         // The first five days of the window (Easter minus 48 to minus 44) are
-                        // always vodaa. After that, Saturdays, Sundays and the vaskresenje day get
-                        // uljeivinoo, lazareva_subota gets vinoo, and other weekdays get vodaa.
+                        // always vodaa. After that, Saturdays, Sundays and the sreda_pete_nedelje day get
+                        // uljeivinoo, petak_pete_nedelje gets vinoo, and other weekdays get vodaa.
                         // Movable days are matched by day of month plus month, and their year
                         // always equals that of c.
                         if ((c.after(pocetak_blagog_posta) && c.before(pocetak_velikog_posta)) ||
                                 !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља") &&
-                                        (c.get(Calendar.DAY_OF_MONTH) != vaskresenje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != vaskresenje.get(Calendar.MONTH)) &&
-                                        (c.get(Calendar.DAY_OF_MONTH) != lazareva_subota.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != lazareva_subota.get(Calendar.MONTH))) {
+                                        (c.get(Calendar.DAY_OF_MONTH) != sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != sreda_pete_nedelje.get(Calendar.MONTH)) &&
+                                        (c.get(Calendar.DAY_OF_MONTH) != petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != petak_pete_nedelje.get(Calendar.MONTH))) {
                             vrsta_posta = vodaa;
-                        } else if (c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH))
+                        } else if (c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
                             vrsta_posta = vinoo;
                         else
                             vrsta_posta = uljeivinoo;
@@ -277,18 +277,18 @@ public class PravilaPosta_za_kalendar {
 
                             if (c.after(pocetak_blagog_posta) && c.before(pocetak_velikog_posta)) {
                                 vrsta_posta = vodaa;
-                            } else if (c.get(Calendar.DAY_OF_MONTH) == nedelja_marta.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == nedelja_marta.get(Calendar.MONTH)) {
+                            } else if (c.get(Calendar.DAY_OF_MONTH) == cvet_ned.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == cvet_ned.get(Calendar.MONTH)) {
                                 vrsta_posta = ribaaa;
 
                             } else if ((c.get(Calendar.DAY_OF_MONTH) != 8 && c.get(Calendar.DAY_OF_MONTH) != 22 || !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")
-                                    || c.get(Calendar.DAY_OF_MONTH) == vaskresenje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == vaskresenje.get(Calendar.MONTH)
-                                    || c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH))
+                                    || c.get(Calendar.DAY_OF_MONTH) == sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == sreda_pete_nedelje.get(Calendar.MONTH)
+                                    || c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
                                     && (c.get(Calendar.DAY_OF_MONTH) == 8 || c.get(Calendar.DAY_OF_MONTH) == 22
-                                    || c.get(Calendar.DAY_OF_MONTH) == vaskresenje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == vaskresenje.get(Calendar.MONTH)
-                                    || c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH)
+                                    || c.get(Calendar.DAY_OF_MONTH) == sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == sreda_pete_nedelje.get(Calendar.MONTH)
+                                    || c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH)
                                     || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
 
-                                if (c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH))
+                                if (c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
                                     vrsta_posta = vinoo;
                                 else
                                     vrsta_posta = uljeivinoo;
@@ -311,18 +311,18 @@ public class PravilaPosta_za_kalendar {
 
                         if (c.after(pocetak_blagog_posta) && c.before(pocetak_velikog_posta)) {
                             vrsta_posta = vodaa;
-                        } else if (c.get(Calendar.DAY_OF_MONTH) == nedelja_marta.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == nedelja_marta.get(Calendar.MONTH)) {
+                        } else if (c.get(Calendar.DAY_OF_MONTH) == cvet_ned.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == cvet_ned.get(Calendar.MONTH)) {
                             vrsta_posta = ribaaa;
 
                         } else if ((c.get(Calendar.DAY_OF_MONTH) != 9 && c.get(Calendar.DAY_OF_MONTH) != 22 || !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")
-                                || c.get(Calendar.DAY_OF_MONTH) == vaskresenje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == vaskresenje.get(Calendar.MONTH)
-                                || c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH))
+                                || c.get(Calendar.DAY_OF_MONTH) == sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == sreda_pete_nedelje.get(Calendar.MONTH)
+                                || c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
                                 && (c.get(Calendar.DAY_OF_MONTH) == 9 || c.get(Calendar.DAY_OF_MONTH) == 22
-                                || c.get(Calendar.DAY_OF_MONTH) == vaskresenje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == vaskresenje.get(Calendar.MONTH)
-                                || c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH)
+                                || c.get(Calendar.DAY_OF_MONTH) == sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == sreda_pete_nedelje.get(Calendar.MONTH)
+                                || c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH)
                                 || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
 
-                            if (c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH))
+                            if (c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
                                 vrsta_posta = vinoo;
                             else
                                 vrsta_posta = uljeivinoo;
@@ -343,9 +343,9 @@ public class PravilaPosta_za_kalendar {
                 case 4:
                     if (c.after(pocetak_blagog_posta) && c.before(datumVaskrsa)) {
 
-                        // The six days after nedelja_marta and before Easter are handled by their
+                        // The six days after cvet_ned and before Easter are handled by their
                         // own rules ahead of the general Lent ones.
-                        if (c.after(nedelja_marta) && c.before(datumVaskrsa)) {
+                        if (c.after(cvet_ned) && c.before(datumVaskrsa)) {
 
                             // A 7 April in the last week before Easter gets uljeivinoo when
                             // neither veliki_petak nor velika_subota falls on it. It gets vinoo
@@ -364,16 +364,16 @@ public class PravilaPosta_za_kalendar {
                             } else
                                 vrsta_posta = vodaa;
 
-                        } else if (c.get(Calendar.DAY_OF_MONTH) == nedelja_marta.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == nedelja_marta.get(Calendar.MONTH) || c.get(Calendar.DAY_OF_MONTH) == 7) {
+                        } else if (c.get(Calendar.DAY_OF_MONTH) == cvet_ned.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == cvet_ned.get(Calendar.MONTH) || c.get(Calendar.DAY_OF_MONTH) == 7) {
                             vrsta_posta = ribaaa;
 
                         } else if (c.get(Calendar.DAY_OF_MONTH) != 8
-                                && (c.get(Calendar.DAY_OF_MONTH) != vaskresenje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != vaskresenje.get(Calendar.MONTH))
-                                && ((c.get(Calendar.DAY_OF_MONTH) != lazareva_subota.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != lazareva_subota.get(Calendar.MONTH))
+                                && (c.get(Calendar.DAY_OF_MONTH) != sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != sreda_pete_nedelje.get(Calendar.MONTH))
+                                && ((c.get(Calendar.DAY_OF_MONTH) != petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != petak_pete_nedelje.get(Calendar.MONTH))
                                 && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
                                 && (c.get(Calendar.DAY_OF_MONTH) != veliki_cetvrtak.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != veliki_cetvrtak.get(Calendar.MONTH)))) {
                             vrsta_posta = vodaa;
-                        } else if (c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH))
+                        } else if (c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
                             vrsta_posta = vinoo;
                         else
                             vrsta_posta = uljeivinoo;
@@ -393,7 +393,7 @@ public class PravilaPosta_za_kalendar {
                 case 5:
                     if (c.after(pocetak_blagog_posta) && c.before(datumVaskrsa)) {
 
-                        if (c.after(nedelja_marta) && c.before(datumVaskrsa)) {
+                        if (c.after(cvet_ned) && c.before(datumVaskrsa)) {
 
                             // In May the last week before Easter has no fixed-day exception:
                             // veliki_cetvrtak gets uljeivinoo, veliki_petak gets zvezdica, and the
@@ -404,16 +404,16 @@ public class PravilaPosta_za_kalendar {
                                 vrsta_posta = zvezdica;
                             } else
                                 vrsta_posta = vodaa;
-                        } else if (c.get(Calendar.DAY_OF_MONTH) == nedelja_marta.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == nedelja_marta.get(Calendar.MONTH)
+                        } else if (c.get(Calendar.DAY_OF_MONTH) == cvet_ned.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == cvet_ned.get(Calendar.MONTH)
                                 || c.get(Calendar.DAY_OF_MONTH) == 6 || c.get(Calendar.DAY_OF_MONTH) == 12 || c.get(Calendar.DAY_OF_MONTH) == 24) {
                             vrsta_posta = ribaaa;
 
-                        } else if ((c.get(Calendar.DAY_OF_MONTH) != vaskresenje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != vaskresenje.get(Calendar.MONTH))
-                                && ((c.get(Calendar.DAY_OF_MONTH) != lazareva_subota.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != lazareva_subota.get(Calendar.MONTH))
+                        } else if ((c.get(Calendar.DAY_OF_MONTH) != sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != sreda_pete_nedelje.get(Calendar.MONTH))
+                                && ((c.get(Calendar.DAY_OF_MONTH) != petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != petak_pete_nedelje.get(Calendar.MONTH))
                                 && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
                                 && (c.get(Calendar.DAY_OF_MONTH) != veliki_cetvrtak.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != veliki_cetvrtak.get(Calendar.MONTH)))) {
                             vrsta_posta = vodaa;
-                        } else if (c.get(Calendar.DAY_OF_MONTH) == lazareva_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == lazareva_subota.get(Calendar.MONTH))
+                        } else if (c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
                             vrsta_posta = vinoo;
                         else
                             vrsta_posta = uljeivinoo;
