@@ -71,12 +71,12 @@ public class PravilaPosta_za_kalendar {
 
         // Every marker is a red bold HTML fragment, and the method returns one of them, the black
         // мрс fragment, or an empty string.
-        String ribaaa = "<font color='#CC0000'>" + "<b>" + "риба" + "</b>" + "</font>";
+        String riba = "<font color='#CC0000'>" + "<b>" + "риба" + "</b>" + "</font>";
 
-        // postni dani bez posebne oznake dobijaju vodaa
-        String vodaa = "<font color='#CC0000'>" + "<b>" + "вода" + "</b>" + "</font>";
-        String uljeivinoo = "<font color='#CC0000'>" + "<b>" + "уље и вино" + "</b>" + "</font>";
-        String vinoo = "<font color='#CC0000'>" + "<b>" + "вино" + "</b>" + "</font>";
+        // postni dani bez posebne oznake dobijaju voda
+        String voda = "<font color='#CC0000'>" + "<b>" + "вода" + "</b>" + "</font>";
+        String uljeivino = "<font color='#CC0000'>" + "<b>" + "уље и вино" + "</b>" + "</font>";
+        String vino = "<font color='#CC0000'>" + "<b>" + "вино" + "</b>" + "</font>";
         String zvezdica = "<font color='#CC0000'>" + "<b>" + "*" + "</b>" + "</font>";
 
         int godina = c.get(Calendar.YEAR);
@@ -197,22 +197,22 @@ public class PravilaPosta_za_kalendar {
 
                 case 1:
                     // From the 7th on, only Wednesdays, Fridays and the 18th are marked. Among
-                    // them the 20th and 27th get ribaaa, and the 24th, the 28th to 31st and an
-                    // 18th on a weekend get uljeivinoo. The rest get vodaa.
+                    // them the 20th and 27th get riba, and the 24th, the 28th to 31st and an
+                    // 18th on a weekend get uljeivino. The rest get voda.
                     if (c.get(Calendar.DAY_OF_MONTH) >= 7) {
 
                         if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак") || c.get(Calendar.DAY_OF_MONTH) == 18) {
 
                             if (c.get(Calendar.DAY_OF_MONTH) == 20 || c.get(Calendar.DAY_OF_MONTH) == 27) {
-                                vrsta_posta = ribaaa;
+                                vrsta_posta = riba;
                             } else {
 
                                 if (c.get(Calendar.DAY_OF_MONTH) == 24 || c.get(Calendar.DAY_OF_MONTH) == 28 || c.get(Calendar.DAY_OF_MONTH) == 29 || c.get(Calendar.DAY_OF_MONTH) == 30 || c.get(Calendar.DAY_OF_MONTH) == 31 ||
                                         ((c.get(Calendar.DAY_OF_MONTH) == 18) && (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља")))) {
 
-                                    vrsta_posta = uljeivinoo;
+                                    vrsta_posta = uljeivino;
                                 } else {
-                                    vrsta_posta = vodaa;
+                                    vrsta_posta = voda;
                                 }
                             }
 
@@ -222,13 +222,13 @@ public class PravilaPosta_za_kalendar {
                     } else if (c.get(Calendar.DAY_OF_MONTH) >= 1 && c.get(Calendar.DAY_OF_MONTH) < 7) {
 
                         // By operator precedence this reads: the 2nd, or any Tuesday, Thursday,
-                        // Saturday or Sunday from the 1st to the 6th, gets uljeivinoo. Mondays,
-                        // Wednesdays and Fridays in that range, except the 2nd, get vodaa.
+                        // Saturday or Sunday from the 1st to the 6th, gets uljeivino. Mondays,
+                        // Wednesdays and Fridays in that range, except the 2nd, get voda.
                         if (c.get(Calendar.DAY_OF_MONTH) == 2 || (c.get(Calendar.DAY_OF_MONTH) != 6 || !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак"))
                                 && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                     }
                     break;
 
@@ -238,31 +238,31 @@ public class PravilaPosta_za_kalendar {
                     if (c.after(pocetak_blagog_posta) && c.before(datumVaskrsa)) {
 
                         // The first five days of the window (Easter minus 48 to minus 44) are
-                        // always vodaa. After that, Saturdays, Sundays and the sreda_pete_nedelje day get
-                        // uljeivinoo, petak_pete_nedelje gets vinoo, and other weekdays get vodaa.
+                        // always voda. After that, Saturdays, Sundays and the sreda_pete_nedelje day get
+                        // uljeivino, petak_pete_nedelje gets vino, and other weekdays get voda.
                         // Movable days are matched by day of month plus month, and their year
                         // always equals that of c.
                         if ((c.after(pocetak_blagog_posta) && c.before(pocetak_velikog_posta)) ||
                                 !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља") &&
                                         (c.get(Calendar.DAY_OF_MONTH) != sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != sreda_pete_nedelje.get(Calendar.MONTH)) &&
                                         (c.get(Calendar.DAY_OF_MONTH) != petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != petak_pete_nedelje.get(Calendar.MONTH))) {
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
-                            vrsta_posta = vinoo;
+                            vrsta_posta = vino;
                         else
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
 
                     } else if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
 
                         if (c.get(Calendar.DAY_OF_MONTH) == 12 || c.get(Calendar.DAY_OF_MONTH) == 15) {
 
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == 2 || c.get(Calendar.DAY_OF_MONTH) == 4 || c.get(Calendar.DAY_OF_MONTH) == 7 || c.get(Calendar.DAY_OF_MONTH) == 9 || c.get(Calendar.DAY_OF_MONTH) == 21 ||
                                 c.get(Calendar.DAY_OF_MONTH) == 23 || c.get(Calendar.DAY_OF_MONTH) == 24 || c.get(Calendar.DAY_OF_MONTH) == 26) {
 
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                     } else
                         vrsta_posta = "";
 
@@ -276,9 +276,9 @@ public class PravilaPosta_za_kalendar {
                         if (c.after(pocetak_blagog_posta) && c.before(datumVaskrsa)) {
 
                             if (c.after(pocetak_blagog_posta) && c.before(pocetak_velikog_posta)) {
-                                vrsta_posta = vodaa;
+                                vrsta_posta = voda;
                             } else if (c.get(Calendar.DAY_OF_MONTH) == cvet_ned.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == cvet_ned.get(Calendar.MONTH)) {
-                                vrsta_posta = ribaaa;
+                                vrsta_posta = riba;
 
                             } else if ((c.get(Calendar.DAY_OF_MONTH) != 8 && c.get(Calendar.DAY_OF_MONTH) != 22 || !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")
                                     || c.get(Calendar.DAY_OF_MONTH) == sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == sreda_pete_nedelje.get(Calendar.MONTH)
@@ -289,20 +289,20 @@ public class PravilaPosta_za_kalendar {
                                     || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
 
                                 if (c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
-                                    vrsta_posta = vinoo;
+                                    vrsta_posta = vino;
                                 else
-                                    vrsta_posta = uljeivinoo;
+                                    vrsta_posta = uljeivino;
 
                             } else
-                                vrsta_posta = vodaa;
+                                vrsta_posta = voda;
 
                         } else if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
 
                             if (c.get(Calendar.DAY_OF_MONTH) == 8 || c.get(Calendar.DAY_OF_MONTH) == 22) {
-                                vrsta_posta = uljeivinoo;
+                                vrsta_posta = uljeivino;
 
                             } else {
-                                vrsta_posta = vodaa;
+                                vrsta_posta = voda;
                             }
                         } else
                             vrsta_posta = "";
@@ -310,9 +310,9 @@ public class PravilaPosta_za_kalendar {
                     } else if (c.after(pocetak_blagog_posta) && c.before(datumVaskrsa)) {
 
                         if (c.after(pocetak_blagog_posta) && c.before(pocetak_velikog_posta)) {
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == cvet_ned.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == cvet_ned.get(Calendar.MONTH)) {
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
 
                         } else if ((c.get(Calendar.DAY_OF_MONTH) != 9 && c.get(Calendar.DAY_OF_MONTH) != 22 || !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")
                                 || c.get(Calendar.DAY_OF_MONTH) == sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == sreda_pete_nedelje.get(Calendar.MONTH)
@@ -323,17 +323,17 @@ public class PravilaPosta_za_kalendar {
                                 || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
 
                             if (c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
-                                vrsta_posta = vinoo;
+                                vrsta_posta = vino;
                             else
-                                vrsta_posta = uljeivinoo;
+                                vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                     } else if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
 
                         if (c.get(Calendar.DAY_OF_MONTH) == 9 || c.get(Calendar.DAY_OF_MONTH) == 22) {
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else {
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                         }
                     } else
                         vrsta_posta = "";
@@ -347,44 +347,44 @@ public class PravilaPosta_za_kalendar {
                         // own rules ahead of the general Lent ones.
                         if (c.after(cvet_ned) && c.before(datumVaskrsa)) {
 
-                            // A 7 April in the last week before Easter gets uljeivinoo when
-                            // neither veliki_petak nor velika_subota falls on it. It gets vinoo
+                            // A 7 April in the last week before Easter gets uljeivino when
+                            // neither veliki_petak nor velika_subota falls on it. It gets vino
                             // when one of them does. These day-7 tests come before the
-                            // veliki_petak test, so a veliki_petak on 7 April yields vinoo, not
+                            // veliki_petak test, so a veliki_petak on 7 April yields vino, not
                             // zvezdica.
                             if (c.get(Calendar.DAY_OF_MONTH) == 7 && 7 != veliki_petak.get(Calendar.DAY_OF_MONTH) && (7 != velika_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == veliki_petak.get(Calendar.MONTH) && c.get(Calendar.MONTH) == velika_subota.get(Calendar.MONTH))) {
-                                vrsta_posta = uljeivinoo;
+                                vrsta_posta = uljeivino;
 
                             } else if (c.get(Calendar.DAY_OF_MONTH) == veliki_cetvrtak.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == veliki_cetvrtak.get(Calendar.MONTH)) {
-                                vrsta_posta = uljeivinoo;
+                                vrsta_posta = uljeivino;
                             } else if (c.get(Calendar.DAY_OF_MONTH) == 7 && (7 == veliki_petak.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == veliki_petak.get(Calendar.MONTH) || 7 == velika_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == velika_subota.get(Calendar.MONTH))) {
-                                vrsta_posta = vinoo;
+                                vrsta_posta = vino;
                             } else if (c.get(Calendar.DAY_OF_MONTH) == veliki_petak.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == veliki_petak.get(Calendar.MONTH)) {
                                 vrsta_posta = zvezdica;
                             } else
-                                vrsta_posta = vodaa;
+                                vrsta_posta = voda;
 
                         } else if (c.get(Calendar.DAY_OF_MONTH) == cvet_ned.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == cvet_ned.get(Calendar.MONTH) || c.get(Calendar.DAY_OF_MONTH) == 7) {
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
 
                         } else if (c.get(Calendar.DAY_OF_MONTH) != 8
                                 && (c.get(Calendar.DAY_OF_MONTH) != sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != sreda_pete_nedelje.get(Calendar.MONTH))
                                 && ((c.get(Calendar.DAY_OF_MONTH) != petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != petak_pete_nedelje.get(Calendar.MONTH))
                                 && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
                                 && (c.get(Calendar.DAY_OF_MONTH) != veliki_cetvrtak.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != veliki_cetvrtak.get(Calendar.MONTH)))) {
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
-                            vrsta_posta = vinoo;
+                            vrsta_posta = vino;
                         else
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                     } else if (c.after(datumVaskrsa) && c.before(sv_trojica) && ((getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")))) {
 
                         if (c.get(Calendar.DAY_OF_MONTH) != 7
                                 && (c.get(Calendar.DAY_OF_MONTH) != prezna_subota.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != prezna_subota.get(Calendar.MONTH))
                                 && (c.get(Calendar.DAY_OF_MONTH) != vodici.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != vodici.get(Calendar.MONTH))) {
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
 
                     } else
                         vrsta_posta = "";
@@ -396,51 +396,51 @@ public class PravilaPosta_za_kalendar {
                         if (c.after(cvet_ned) && c.before(datumVaskrsa)) {
 
                             // In May the last week before Easter has no fixed-day exception:
-                            // veliki_cetvrtak gets uljeivinoo, veliki_petak gets zvezdica, and the
-                            // other days get vodaa.
+                            // veliki_cetvrtak gets uljeivino, veliki_petak gets zvezdica, and the
+                            // other days get voda.
                             if (c.get(Calendar.DAY_OF_MONTH) == veliki_cetvrtak.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == veliki_cetvrtak.get(Calendar.MONTH)) {
-                                vrsta_posta = uljeivinoo;
+                                vrsta_posta = uljeivino;
                             } else if (c.get(Calendar.DAY_OF_MONTH) == veliki_petak.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == veliki_petak.get(Calendar.MONTH)) {
                                 vrsta_posta = zvezdica;
                             } else
-                                vrsta_posta = vodaa;
+                                vrsta_posta = voda;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == cvet_ned.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == cvet_ned.get(Calendar.MONTH)
                                 || c.get(Calendar.DAY_OF_MONTH) == 6 || c.get(Calendar.DAY_OF_MONTH) == 12 || c.get(Calendar.DAY_OF_MONTH) == 24) {
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
 
                         } else if ((c.get(Calendar.DAY_OF_MONTH) != sreda_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != sreda_pete_nedelje.get(Calendar.MONTH))
                                 && ((c.get(Calendar.DAY_OF_MONTH) != petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != petak_pete_nedelje.get(Calendar.MONTH))
                                 && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
                                 && (c.get(Calendar.DAY_OF_MONTH) != veliki_cetvrtak.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != veliki_cetvrtak.get(Calendar.MONTH)))) {
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == petak_pete_nedelje.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == petak_pete_nedelje.get(Calendar.MONTH))
-                            vrsta_posta = vinoo;
+                            vrsta_posta = vino;
                         else
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                     } else if (c.after(datumVaskrsa) && c.before(sv_trojica) && ((getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")))) {
 
                         if (c.get(Calendar.DAY_OF_MONTH) != 6 && c.get(Calendar.DAY_OF_MONTH) != 12 && c.get(Calendar.DAY_OF_MONTH) != 24
                                 && (c.get(Calendar.DAY_OF_MONTH) != prezna_subota.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != prezna_subota.get(Calendar.MONTH))
                                 && (c.get(Calendar.DAY_OF_MONTH) != vodici.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != vodici.get(Calendar.MONTH))) {
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
                     } else if (c.after(duhovi) && c.before(greznjanicki_post)) {
 
                         if (!getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
                             if (!getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
-                                vrsta_posta = uljeivinoo;
+                                vrsta_posta = uljeivino;
                             } else
-                                vrsta_posta = vodaa;
+                                vrsta_posta = voda;
                         } else
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
                     } else if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
 
                         if (c.get(Calendar.DAY_OF_MONTH) == 6 || c.get(Calendar.DAY_OF_MONTH) == 12 || c.get(Calendar.DAY_OF_MONTH) == 24) {
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == 3 || c.get(Calendar.DAY_OF_MONTH) == 7 || c.get(Calendar.DAY_OF_MONTH) == 8 || c.get(Calendar.DAY_OF_MONTH) == 13 || c.get(Calendar.DAY_OF_MONTH) == 15 || c.get(Calendar.DAY_OF_MONTH) == 19 ||
                                 c.get(Calendar.DAY_OF_MONTH) == 21 || c.get(Calendar.DAY_OF_MONTH) == 22 || c.get(Calendar.DAY_OF_MONTH) == 23 || c.get(Calendar.DAY_OF_MONTH) == 28) {
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
                             vrsta_posta = "";
                     } else
@@ -453,34 +453,34 @@ public class PravilaPosta_za_kalendar {
                         if (c.get(Calendar.DAY_OF_MONTH) != 3 && c.get(Calendar.DAY_OF_MONTH) != 28
                                 && (c.get(Calendar.DAY_OF_MONTH) != prezna_subota.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != prezna_subota.get(Calendar.MONTH))
                                 && (c.get(Calendar.DAY_OF_MONTH) != vodici.get(Calendar.DAY_OF_MONTH) || c.get(Calendar.MONTH) != vodici.get(Calendar.MONTH))) {
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
 
                     } else if (c.after(duhovi) && c.before(greznjanicki_post)) {
-                        // The 3rd, the 28th and weekends get ribaaa. Mondays, Wednesdays and
-                        // Fridays get vodaa unless they are one of the listed days. The listed
-                        // days and all Tuesdays and Thursdays get uljeivinoo.
+                        // The 3rd, the 28th and weekends get riba. Mondays, Wednesdays and
+                        // Fridays get voda unless they are one of the listed days. The listed
+                        // days and all Tuesdays and Thursdays get uljeivino.
                         if (c.get(Calendar.DAY_OF_MONTH) != 3 && c.get(Calendar.DAY_OF_MONTH) != 28 && !(getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота")) && !(getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
                             if (c.get(Calendar.DAY_OF_MONTH) != 2 && c.get(Calendar.DAY_OF_MONTH) != 4 && c.get(Calendar.DAY_OF_MONTH) != 6 && c.get(Calendar.DAY_OF_MONTH) != 7 &&
                                     c.get(Calendar.DAY_OF_MONTH) != 18 && c.get(Calendar.DAY_OF_MONTH) != 21 && c.get(Calendar.DAY_OF_MONTH) != 24 && (
                                     getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
 
-                                vrsta_posta = vodaa;
+                                vrsta_posta = voda;
                             } else
-                                vrsta_posta = uljeivinoo;
+                                vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
 
                     } else if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                         if (c.get(Calendar.DAY_OF_MONTH) == 3 || c.get(Calendar.DAY_OF_MONTH) == 28) {
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == 2 || c.get(Calendar.DAY_OF_MONTH) == 4 || c.get(Calendar.DAY_OF_MONTH) == 6 || c.get(Calendar.DAY_OF_MONTH) == 7 ||
                                 c.get(Calendar.DAY_OF_MONTH) == 18 || c.get(Calendar.DAY_OF_MONTH) == 21 || c.get(Calendar.DAY_OF_MONTH) == 24) {
 
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                     } else
                         vrsta_posta = "";
                     break;
@@ -492,9 +492,9 @@ public class PravilaPosta_za_kalendar {
 
                         if (c.get(Calendar.DAY_OF_MONTH) == prezna_subota.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == prezna_subota.get(Calendar.MONTH)
                                 || c.get(Calendar.DAY_OF_MONTH) == vodici.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == vodici.get(Calendar.MONTH)) {
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
                         } else
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                     } else if (c.after(duhovi) && c.before(greznjanicki_post)) {
 
                         // This follows the June pattern with July's own day lists. After 11 July
@@ -504,20 +504,20 @@ public class PravilaPosta_za_kalendar {
                                     c.get(Calendar.DAY_OF_MONTH) != 21 && c.get(Calendar.DAY_OF_MONTH) != 30 && (
                                     getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
 
-                                vrsta_posta = vodaa;
+                                vrsta_posta = voda;
                             } else
-                                vrsta_posta = uljeivinoo;
+                                vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
 
                     } else if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                         if (c.get(Calendar.DAY_OF_MONTH) == 2 || c.get(Calendar.DAY_OF_MONTH) == 4 || c.get(Calendar.DAY_OF_MONTH) == 13 || c.get(Calendar.DAY_OF_MONTH) == 14 || c.get(Calendar.DAY_OF_MONTH) == 15 ||
                                 c.get(Calendar.DAY_OF_MONTH) == 21 || c.get(Calendar.DAY_OF_MONTH) == 30) {
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == 12) {
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
                         } else
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                     } else
                         vrsta_posta = "<font color='#000000';><b>мрс</b></font>";
                     break;
@@ -525,31 +525,31 @@ public class PravilaPosta_za_kalendar {
                 case 8:
 
                     // The strict bounds make this 14 to 27 August. By precedence, Wednesday and
-                    // Friday get vodaa even on the listed days. Monday, Tuesday and Thursday get
-                    // vodaa unless listed. Listed days and weekends get uljeivinoo.
+                    // Friday get voda even on the listed days. Monday, Tuesday and Thursday get
+                    // voda unless listed. Listed days and weekends get uljeivino.
                     if (c.after(gospojinski_post) && c.before(roziljajuce_post)) {
 
                         if (c.get(Calendar.DAY_OF_MONTH) == 19 || c.get(Calendar.DAY_OF_MONTH) == 28) {
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
                         } else if (!(getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота")) && !(getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))
                                 && c.get(Calendar.DAY_OF_MONTH) != 1 && c.get(Calendar.DAY_OF_MONTH) != 4 && c.get(Calendar.DAY_OF_MONTH) != 7 && c.get(Calendar.DAY_OF_MONTH) != 8 && c.get(Calendar.DAY_OF_MONTH) != 9
                                 && c.get(Calendar.DAY_OF_MONTH) != 12 && c.get(Calendar.DAY_OF_MONTH) != 22 && c.get(Calendar.DAY_OF_MONTH) != 29
                                 || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
 
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                         } else
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
 
                     } else if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
 
                         if (c.get(Calendar.DAY_OF_MONTH) == 2 || c.get(Calendar.DAY_OF_MONTH) == 28) {
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == 1 || c.get(Calendar.DAY_OF_MONTH) == 4 || c.get(Calendar.DAY_OF_MONTH) == 7 || c.get(Calendar.DAY_OF_MONTH) == 8 || c.get(Calendar.DAY_OF_MONTH) == 9 ||
                                 c.get(Calendar.DAY_OF_MONTH) == 12 || c.get(Calendar.DAY_OF_MONTH) == 22 || c.get(Calendar.DAY_OF_MONTH) == 29) {
 
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                     } else
                         vrsta_posta = "<font color='#000000';><b>мрс</b></font>";
 
@@ -557,34 +557,34 @@ public class PravilaPosta_za_kalendar {
 
                 case 9:
 
-                    // Only the 21st gets ribaaa.
+                    // Only the 21st gets riba.
                     if (c.get(Calendar.DAY_OF_MONTH) == 21) {
-                        vrsta_posta = ribaaa;
+                        vrsta_posta = riba;
                     } else if ((getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак")) || (c.get(Calendar.DAY_OF_MONTH) == 27 || c.get(Calendar.DAY_OF_MONTH) == 11)) {
 
                         if (c.get(Calendar.DAY_OF_MONTH) == 12 || c.get(Calendar.DAY_OF_MONTH) == 13 || c.get(Calendar.DAY_OF_MONTH) == 14 || c.get(Calendar.DAY_OF_MONTH) == 16 || c.get(Calendar.DAY_OF_MONTH) == 19 ||
                                 c.get(Calendar.DAY_OF_MONTH) == 22 || c.get(Calendar.DAY_OF_MONTH) == 26 || c.get(Calendar.DAY_OF_MONTH) == 28 || c.get(Calendar.DAY_OF_MONTH) == 27 || c.get(Calendar.DAY_OF_MONTH) == 11) {
 
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                     } else
                         vrsta_posta = "";
 
                     break;
 
                 case 10:
-                    // The 27th and 31st get ribaaa on any weekday.
+                    // The 27th and 31st get riba on any weekday.
                     if ((c.get(Calendar.DAY_OF_MONTH) == 27 || c.get(Calendar.DAY_OF_MONTH) == 31)) {
-                        vrsta_posta = ribaaa;
+                        vrsta_posta = riba;
                     } else if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак") || (c.get(Calendar.DAY_OF_MONTH) == 27 || c.get(Calendar.DAY_OF_MONTH) == 11)) {
 
                         if (c.get(Calendar.DAY_OF_MONTH) == 3 || c.get(Calendar.DAY_OF_MONTH) == 6 || c.get(Calendar.DAY_OF_MONTH) == 7 || c.get(Calendar.DAY_OF_MONTH) == 9 || c.get(Calendar.DAY_OF_MONTH) == 11 ||
                                 c.get(Calendar.DAY_OF_MONTH) == 14 || c.get(Calendar.DAY_OF_MONTH) == 17 || c.get(Calendar.DAY_OF_MONTH) == 19 || c.get(Calendar.DAY_OF_MONTH) == 22 || c.get(Calendar.DAY_OF_MONTH) == 26) {
 
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                     } else
                         vrsta_posta = "";
 
@@ -593,8 +593,8 @@ public class PravilaPosta_za_kalendar {
                 case 11:
 
                     // Only 28 to 30 November fall inside this interval. There, weekends get
-                    // ribaaa, unlisted Mondays, Wednesdays and Fridays get vodaa, and the rest get
-                    // uljeivinoo.
+                    // riba, unlisted Mondays, Wednesdays and Fridays get voda, and the rest get
+                    // uljeivino.
                     if (c.after(bozicni_post) && c.before(blagovesti)) {
 
                         if (!(getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота")) && !(getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
@@ -602,23 +602,23 @@ public class PravilaPosta_za_kalendar {
                                     c.get(Calendar.DAY_OF_MONTH) != 14 && c.get(Calendar.DAY_OF_MONTH) != 24 && c.get(Calendar.DAY_OF_MONTH) != 25 && c.get(Calendar.DAY_OF_MONTH) != 26 && c.get(Calendar.DAY_OF_MONTH) != 27 && c.get(Calendar.DAY_OF_MONTH) != 29
                                     && (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
 
-                                vrsta_posta = vodaa;
+                                vrsta_posta = voda;
                             } else
-                                vrsta_posta = uljeivinoo;
+                                vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
 
                     } else if ((getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
                         // Outside that interval only Wednesdays and Fridays are marked, and the
-                        // 8th and 21st get ribaaa.
+                        // 8th and 21st get riba.
                         if ((c.get(Calendar.DAY_OF_MONTH) == 8 || c.get(Calendar.DAY_OF_MONTH) == 21)) {
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
                         } else if (c.get(Calendar.DAY_OF_MONTH) == 1 || c.get(Calendar.DAY_OF_MONTH) == 3 || c.get(Calendar.DAY_OF_MONTH) == 5 || c.get(Calendar.DAY_OF_MONTH) == 10 || c.get(Calendar.DAY_OF_MONTH) == 12 ||
                                 c.get(Calendar.DAY_OF_MONTH) == 14 || c.get(Calendar.DAY_OF_MONTH) == 24 || c.get(Calendar.DAY_OF_MONTH) == 25 || c.get(Calendar.DAY_OF_MONTH) == 26 || c.get(Calendar.DAY_OF_MONTH) == 27) {
 
-                            vrsta_posta = uljeivinoo;
+                            vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = vodaa;
+                            vrsta_posta = voda;
                     } else
                         vrsta_posta = "";
 
@@ -627,23 +627,23 @@ public class PravilaPosta_za_kalendar {
                 case 12:
 
                     // All of December lies inside this interval. The 4th, the 19th and weekends
-                    // get ribaaa.
+                    // get riba.
                     if (c.after(bozicni_post) && c.before(blagovesti)) {
 
                         if (c.get(Calendar.DAY_OF_MONTH) != 4 && c.get(Calendar.DAY_OF_MONTH) != 19 && !(getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Субота")) && !(getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
                             // Precedence groups this as the 31st, or an unlisted day on a Monday,
-                            // Wednesday or Friday. So a 31st reaching here gets vodaa on any
+                            // Wednesday or Friday. So a 31st reaching here gets voda on any
                             // weekday.
                             if (c.get(Calendar.DAY_OF_MONTH) == 31 && c.get(Calendar.MONTH) == 11 || c.get(Calendar.DAY_OF_MONTH) != 7
                                     && c.get(Calendar.DAY_OF_MONTH) != 13 && c.get(Calendar.DAY_OF_MONTH) != 15 && c.get(Calendar.DAY_OF_MONTH) != 17 && c.get(Calendar.DAY_OF_MONTH) != 18
                                     && c.get(Calendar.DAY_OF_MONTH) != 22 && c.get(Calendar.DAY_OF_MONTH) != 23 && c.get(Calendar.DAY_OF_MONTH) != 25 && c.get(Calendar.DAY_OF_MONTH) != 26 && c.get(Calendar.DAY_OF_MONTH) != 30
                                     && (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
 
-                                vrsta_posta = vodaa;
+                                vrsta_posta = voda;
                             } else
-                                vrsta_posta = uljeivinoo;
+                                vrsta_posta = uljeivino;
                         } else
-                            vrsta_posta = ribaaa;
+                            vrsta_posta = riba;
 
                     } else
                         vrsta_posta = "";
