@@ -257,11 +257,11 @@ public class SlidingTabsTropariFragment extends Fragment {
 
                                 objbookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
-                                String linnnnnkbook = objbookmarks.getLink();
+                                String linkbook = objbookmarks.getLink();
 
                                 // A bookmark with an empty link is not opened. The saved page
                                 // loads instead and no visit is counted.
-                                if (linnnnnkbook.equals("")) {
+                                if (linkbook.equals("")) {
                                     Setup_Webviewtab1(MainActivity.webviewfragmenttab1data);
                                 } else {
 
@@ -286,7 +286,7 @@ public class SlidingTabsTropariFragment extends Fragment {
                                     datumbookk = year + "-" + month + "-" + day + " " + hh + ":" + mm + ":" + ss;
                                     // Only the date and visit count change. ID, title, link, tab
                                     // tag and saved scroll position are written back as read.
-                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linnnnnkbook, datumbookk, najvise_posbook, "SlidingTabstroparinasrpskom",objbookmarks.getScrollY());
+                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linkbook, datumbookk, najvise_posbook, "SlidingTabstroparinasrpskom",objbookmarks.getScrollY());
                                     mDbHelper.editBookmarks(objBookmarksUpdate);
                                     // Tells onPageFinished to restore the saved scroll position
                                     // once this page has loaded.
@@ -325,9 +325,9 @@ public class SlidingTabsTropariFragment extends Fragment {
 
                                 objbookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
-                                String linnnnnkbook = objbookmarks.getLink();
+                                String linkbook = objbookmarks.getLink();
 
-                                if (linnnnnkbook.equals("")) {
+                                if (linkbook.equals("")) {
                                     Setup_Webviewtab1(MainActivity.webviewfragmenttab1data);
                                 } else {
 
@@ -346,7 +346,7 @@ public class SlidingTabsTropariFragment extends Fragment {
                                     najvise_posbook++;
 
                                     datumbookk = year + "-" + month + "-" + day + " " + hh + ":" + mm + ":" + ss;
-                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linnnnnkbook, datumbookk, najvise_posbook, "SlidingTabstroparinasrpskom",objbookmarks.getScrollY());
+                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linkbook, datumbookk, najvise_posbook, "SlidingTabstroparinasrpskom",objbookmarks.getScrollY());
                                     mDbHelper.editBookmarks(objBookmarksUpdate);
                                     Ucitano_sa_obelezivaca1=true;
                                     Setup_Webviewtab1(objBookmarksUpdate.getLink());
@@ -411,9 +411,9 @@ public class SlidingTabsTropariFragment extends Fragment {
 
                                 objbookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
-                                String linnnnnkbook = objbookmarks.getLink();
+                                String linkbook = objbookmarks.getLink();
 
-                                if (linnnnnkbook.equals("")) {
+                                if (linkbook.equals("")) {
                                     Setup_Webviewtab2(MainActivity.webviewfragmenttab2data);
                                 } else {
 
@@ -432,7 +432,7 @@ public class SlidingTabsTropariFragment extends Fragment {
                                     najvise_posbook++;
 
                                     datumbookk = year + "-" + month + "-" + day + " " + hh + ":" + mm + ":" + ss;
-                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linnnnnkbook, datumbookk, najvise_posbook, "SlidingTabstroparinacrkvenoslovenskom",objbookmarks.getScrollY());
+                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linkbook, datumbookk, najvise_posbook, "SlidingTabstroparinacrkvenoslovenskom",objbookmarks.getScrollY());
                                     mDbHelper.editBookmarks(objBookmarksUpdate);
                                     Ucitano_sa_obelezivaca2=true;
                                     Setup_Webviewtab2(objBookmarksUpdate.getLink());
@@ -464,9 +464,9 @@ public class SlidingTabsTropariFragment extends Fragment {
 
                                 objbookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
 
-                                String linnnnnkbook = objbookmarks.getLink();
+                                String linkbook = objbookmarks.getLink();
 
-                                if (linnnnnkbook.equals("")) {
+                                if (linkbook.equals("")) {
                                     Setup_Webviewtab2(MainActivity.webviewfragmenttab2data);
                                 } else {
 
@@ -485,7 +485,7 @@ public class SlidingTabsTropariFragment extends Fragment {
                                     najvise_posbook++;
 
                                     datumbookk = year + "-" + month + "-" + day + " " + hh + ":" + mm + ":" + ss;
-                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linnnnnkbook, datumbookk, najvise_posbook, "SlidingTabstroparinacrkvenoslovenskom",objbookmarks.getScrollY());
+                                    Bookmarks objBookmarksUpdate = new Bookmarks(ID_BOOKMARKS, naslovbookk, linkbook, datumbookk, najvise_posbook, "SlidingTabstroparinacrkvenoslovenskom",objbookmarks.getScrollY());
                                     mDbHelper.editBookmarks(objBookmarksUpdate);
                                     Ucitano_sa_obelezivaca2=true;
                                     Setup_Webviewtab2(objBookmarksUpdate.getLink());
