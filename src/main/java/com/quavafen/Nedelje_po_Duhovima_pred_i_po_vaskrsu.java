@@ -965,9 +965,9 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
      * when no pass matches; otherwise it returns the running count plus 2.
      */
     public int razlikama_u_nedeljama_mitara_i_fariseja_i_32_po_duhovima_i_nedelje_po_bogojavljenju(Calendar date, int mode) {
-        Calendar easterDate = (Calendar) date.clone();
-        this.Setuj_Vreme_datuma_na_nulu(easterDate);
-        int year = easterDate.get(Calendar.YEAR);
+        Calendar givenDate = (Calendar) date.clone();
+        this.Setuj_Vreme_datuma_na_nulu(givenDate);
+        int year = givenDate.get(Calendar.YEAR);
 
         String easterStr = this.Vaskrs.function_DatumVaskrsa_samo_datum(year);
         String[] parts = easterStr.split("\\.");
@@ -989,7 +989,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         this.Setuj_Vreme_datuma_na_nulu(date);
 
         Calendar jan19 = Calendar.getInstance();
-        jan19.set(easterDate.get(Calendar.YEAR), Calendar.JANUARY, 19);
+        jan19.set(givenDate.get(Calendar.YEAR), Calendar.JANUARY, 19);
         this.Setuj_Vreme_datuma_na_nulu(jan19);
 
         Calendar nextSunday = this.get_Sledeca_Nedelja_ili_Subota(jan19, 1);
@@ -998,8 +998,8 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
 
         if (mode == 0) {
             for (int i = 0; i < 7; ++i) {
-                date.set(easterDate.get(Calendar.YEAR), easterDate.get(Calendar.MONTH), easterDate.get(Calendar.DAY_OF_MONTH) - i);
-                nextSunday.set(easterDate.get(Calendar.YEAR), Calendar.JANUARY, 19);
+                date.set(givenDate.get(Calendar.YEAR), givenDate.get(Calendar.MONTH), givenDate.get(Calendar.DAY_OF_MONTH) - i);
+                nextSunday.set(givenDate.get(Calendar.YEAR), Calendar.JANUARY, 19);
 
                 String dayOfWeek = this.getDay_in_Week(date.get(Calendar.DAY_OF_WEEK));
                 if (dayOfWeek.equals("Нед")) {
@@ -1012,7 +1012,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             }
         } else {
             for (int i = 0; i < 7; ++i) {
-                date.set(easterDate.get(Calendar.YEAR), easterDate.get(Calendar.MONTH), easterDate.get(Calendar.DAY_OF_MONTH) - i);
+                date.set(givenDate.get(Calendar.YEAR), givenDate.get(Calendar.MONTH), givenDate.get(Calendar.DAY_OF_MONTH) - i);
 
                 String dayOfWeek = this.getDay_in_Week(date.get(Calendar.DAY_OF_WEEK));
                 if (!dayOfWeek.equals("Нед")) continue;
