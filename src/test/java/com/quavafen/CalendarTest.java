@@ -59,7 +59,7 @@ public class CalendarTest {
         a = AppDriver.start();
     }
 
-    // ---- job 10: month calendar and day readings ----
+    // ---- month calendar and day readings ----
 
     @Test
     public void startShowsTodayAndBackShowsThisMonthScrolledToToday() {
@@ -269,7 +269,7 @@ public class CalendarTest {
         assertTrue(jan18, jan18.contains("пред Богојављење"));
     }
 
-    // ---- job 14: notes from a calendar row ----
+    // ---- notes from a calendar row ----
 
     @Test
     public void longPressedRowOpensNoteEditorAndNotesOfItsDate() {
@@ -307,7 +307,7 @@ public class CalendarTest {
         assertEquals("Јануар.2025", label(0));
     }
 
-    // ---- job 12 and 13: year view and the day page ----
+    // ---- year view and the day page ----
 
     @Test
     public void yearViewFiltersBySaintAndOpensTheDayPageWhoseBackReturnsToTheYear() {
@@ -426,7 +426,7 @@ public class CalendarTest {
         assertEquals(Color.WHITE, ((ColorDrawable) row.findViewById(R.id.tableRow_imena_svetaca_i_praznika).getBackground()).getColor());
     }
 
-    // ---- job 11: saints and feasts by month ----
+    // ---- saints and feasts by month ----
 
     @Test
     public void namesByMonthShowsBothDatesMovesByMonthAndReturnsFromTheDayPage() {
@@ -472,7 +472,7 @@ public class CalendarTest {
         assertTrue(a.isFinishing());
     }
 
-    // ---- job 15: Easter dates ----
+    // ---- Easter dates ----
 
     @Test
     public void easterListGivesEachYearsDate() {
@@ -487,7 +487,7 @@ public class CalendarTest {
         assertTrue(a.isFinishing());
     }
 
-    // ---- job 16: date converter ----
+    // ---- date converter ----
 
     @Test
     public void converterTurnsAPickedDateBetweenTheCalendars() {

@@ -56,7 +56,7 @@ public class NotesAndBookmarksTest {
 			dir.delete();
 	}
 
-	// job 24: the drawer's notes screen adds a note for today and saves an edit of another
+	// the drawer's notes screen adds a note for today and saves an edit of another
 	@Test
 	public void notesScreenAddsTodaysNoteAndSavesAnEdit() {
 		MyDatabaseHandler db = db();
@@ -92,7 +92,7 @@ public class NotesAndBookmarksTest {
 		assertEquals(today(), notes.get(1).getDate_create_notes());
 	}
 
-	// job 24: Back on an unsaved new note asks before discarding it; "Не" stays, "Да" returns to the list
+	// Back on an unsaved new note asks before discarding it; "Не" stays, "Да" returns to the list
 	@Test
 	public void editorBackOnAnUnsavedNoteAsksBeforeDiscarding() {
 		MainActivity a = AppDriver.start();
@@ -116,7 +116,7 @@ public class NotesAndBookmarksTest {
 		assertTrue(db().getAllNotes().isEmpty());
 	}
 
-	// job 24: search by title or by date; "Обриши" asks first, "Не" keeps, "Да" deletes
+	// search by title or by date; "Обриши" asks first, "Не" keeps, "Да" deletes
 	@Test
 	public void notesSearchAndLongPressDeleteAfterConfirmation() {
 		MyDatabaseHandler db = db();
@@ -150,7 +150,7 @@ public class NotesAndBookmarksTest {
 		assertEquals(1, db.getAllNotes().size());
 	}
 
-	// job 24: after a search, the long-pressed row's note is the one edited or deleted
+	// after a search, the long-pressed row's note is the one edited or deleted
 	@Test
 	public void longPressAfterASearchEditsAndDeletesTheShownNote() {
 		MyDatabaseHandler db = db();
@@ -175,7 +175,7 @@ public class NotesAndBookmarksTest {
 		assertEquals("Литија", notes.get(0).getTitle());
 	}
 
-	// job 3: Back on the notes screen opened after the Помјаник finishes
+	// Back on the notes screen opened after the Помјаник finishes
 	@Test
 	public void backOnNotesAfterThePomjanikFinishes() {
 		MainActivity a = AppDriver.start();
@@ -186,7 +186,7 @@ public class NotesAndBookmarksTest {
 		assertTrue(a.isFinishing());
 	}
 
-	// job 24 (and issue 4): export writes the .xls, and its import brings a deleted note back
+	// export writes the .xls, and its import brings a deleted note back
 	@Test
 	public void notesExportAndImportRoundTripADeletedNote() throws Exception {
 		MyDatabaseHandler db = db();
@@ -210,7 +210,7 @@ public class NotesAndBookmarksTest {
 		assertEquals("6.1.2025", notes.get(0).getDate_create_notes());
 	}
 
-	// job 24: without storage permission export only asks for it; an import without the file says so
+	// without storage permission export only asks for it; an import without the file says so
 	@Test
 	public void exportWithoutPermissionAsksAndImportWithoutTheFileSaysItIsNotInDownload() {
 		db().createNote(new Notes("Белешка", "", "6.1.2025"));
@@ -230,7 +230,7 @@ public class NotesAndBookmarksTest {
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 
-	// job 14: a row of the start screen's month writes a note for its date and lists that date's notes
+	// a row of the start screen's month writes a note for its date and lists that date's notes
 	@Test
 	public void calendarRowLongPressWritesAndListsANoteForItsDate() {
 		MainActivity a = AppDriver.start();
@@ -257,7 +257,7 @@ public class NotesAndBookmarksTest {
 		assertEquals(List.of("Из календара"), titles(a));
 	}
 
-	// job 29: a fresh start with a note for today notifies its title; the tap opens today's notes
+	// a fresh start with a note for today notifies its title; the tap opens today's notes
 	@Test
 	public void freshStartNotifiesTodaysNotesAndItsTapOpensThem() {
 		db().createNote(new Notes("Литургија", "", today()));
@@ -277,7 +277,7 @@ public class NotesAndBookmarksTest {
 		assertEquals(List.of("Литургија"), titles(opened));
 	}
 
-	// job 26: G5 c0 on a web-view screen stores the bookmark with the page's URL
+	// G5 c0 on a web-view screen stores the bookmark with the page's URL
 	@Test
 	public void bookmarkIsStoredFromAWebViewScreen() {
 		MainActivity a = AppDriver.start();
@@ -299,7 +299,7 @@ public class NotesAndBookmarksTest {
 		assertEquals(1, bookmarks.get(0).getNajvise_posecivana());
 	}
 
-	// job 26: an empty title is refused, and a screen without a web view takes no bookmark
+	// an empty title is refused, and a screen without a web view takes no bookmark
 	@Test
 	public void bookmarkRefusesAnEmptyTitleAndAScreenWithoutWebView() {
 		MainActivity a = AppDriver.start();
@@ -316,7 +316,7 @@ public class NotesAndBookmarksTest {
 		assertTrue(db().getAllBookmarks().isEmpty());
 	}
 
-	// job 26: leaving the bookmark dialog with Back gives the font-size entry back, as Откажи does
+	// leaving the bookmark dialog with Back gives the font-size entry back, as Откажи does
 	@Test
 	public void bookmarkDialogLeftWithBackKeepsTheFontSizeEntry() {
 		MainActivity a = AppDriver.start();
@@ -329,7 +329,7 @@ public class NotesAndBookmarksTest {
 		assertEquals(5, drawerList.getExpandableListAdapter().getChildrenCount(4));
 	}
 
-	// job 27: G5 c1 lists bookmarks, search narrows, a tap reopens the page, the delete screen removes one
+	// G5 c1 lists bookmarks, search narrows, a tap reopens the page, the delete screen removes one
 	@Test
 	public void bookmarkListSearchesReopensAndDeletes() {
 		String prolog = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/OPrologu.html";
@@ -373,7 +373,7 @@ public class NotesAndBookmarksTest {
 		assertEquals(List.of("Постови"), bookmarkTitles(a));
 	}
 
-	// job 27: a bookmark taken on a screen's second tab reopens that screen on its second tab
+	// a bookmark taken on a screen's second tab reopens that screen on its second tab
 	@Test
 	public void secondTabBookmarksReopenOnTheSecondTab() {
 		String[][] obelezivaci = {
@@ -393,7 +393,7 @@ public class NotesAndBookmarksTest {
 		}
 	}
 
-	// job 27: a calendar bookmark without a link opens this month's table, not an app that closes
+	// a calendar bookmark without a link opens this month's table, not an app that closes
 	@Test
 	public void calendarBookmarkWithoutALinkOpensThisMonth() {
 		db().addBookmark(new Bookmarks("Календар", "", "2025-1-2 10:0:0", 1, "Pravoslavnikalendarwebview", 0));
