@@ -268,7 +268,6 @@ public class Listview_section_adapter_uporedo_kalendar_i_raspored_citanja_za_dan
  		        			// between leap and non-leap pages.
  		        			int prestupna = is_Leap_Year(promenljiva_godine);
  		        			                 
- 		                    MainActivity mMain = new MainActivity();
  		                    Bundle bundle = new Bundle();
  		 			       									
  		 					switch (promenljiva_meseca) // 12 meseci u godini

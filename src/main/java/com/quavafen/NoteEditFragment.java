@@ -24,7 +24,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 
 public class NoteEditFragment extends Fragment {
 	
@@ -81,7 +80,6 @@ public class NoteEditFragment extends Fragment {
 		mBodyText = (EditText) rootView.findViewById(R.id.body);
 		mDateText = (TextView) rootView.findViewById(R.id.notelist_date);
 		Bundle extras;
-		Calendar today = Calendar.getInstance();today.get(Calendar.MONTH);
 		
 			
 		// Any exception in here is caught silently, such as arguments that exist but have no

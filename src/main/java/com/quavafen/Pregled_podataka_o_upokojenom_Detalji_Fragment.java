@@ -106,7 +106,6 @@ implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		MainActivity myfrag = new MainActivity();
 
 		Bundle bundle = new Bundle();
 		
@@ -171,7 +170,6 @@ implements View.OnClickListener {
 	 * MainActivity.mSlidingTabsPomjanikFragment must be set by then.
 	 */
 	public void onBackPressed() {
-		MainActivity myfrag = new MainActivity();
 	
 		MainActivity.check = 42;
 		

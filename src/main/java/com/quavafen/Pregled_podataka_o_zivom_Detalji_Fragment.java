@@ -105,7 +105,6 @@ implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		MainActivity myfrag = new MainActivity();
 
 		Bundle bundle = new Bundle();
 		

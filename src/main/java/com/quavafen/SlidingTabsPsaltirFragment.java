@@ -558,7 +558,6 @@ public class SlidingTabsPsaltirFragment extends Fragment {
 			public void onPageFinished(WebView view, String url)
 			{
 				super.onPageFinished(view, url);
-				MainActivity psalm =new MainActivity();
 
 				// The first finished load is treated as tab 1's and the next as tab 2's. This
 				// relies on the two initial loads finishing in that order.
