@@ -94,18 +94,12 @@ public class NavDrawerAdapter extends AnimatedExpandableListView.AnimatedExpanda
         if (getChildrenCount(groupPosition) == 0) {
             holder.img.setVisibility(View.INVISIBLE);
         } else {
-            // An expanded group whose indicator is already hidden shows it again
-            if (isExpanded && holder.img.getVisibility() == View.INVISIBLE) {
-                holder.img.setVisibility(View.VISIBLE);
+            // A row last drawn for a childless group is shown again here
+            holder.img.setVisibility(View.VISIBLE);
+            if (isExpanded) {
                 holder.img.setImageResource(R.mipmap.ic_action_collapse);
-            }
-            else {
-                holder.img.setVisibility(View.VISIBLE);
-                if (isExpanded) {
-                    holder.img.setImageResource(R.mipmap.ic_action_collapse);
-                } else {
-                    holder.img.setImageResource(R.mipmap.ic_action_expand);
-                }
+            } else {
+                holder.img.setImageResource(R.mipmap.ic_action_expand);
             }
 
         }

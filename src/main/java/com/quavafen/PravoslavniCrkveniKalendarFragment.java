@@ -94,6 +94,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	   			 Bookmarks mBookmarks=new Bookmarks();
 		  	 	  mBookmarks = mDbHelper.GetBookmark(ID_BOOKMARKS);
 		  	 	  String addreess= mBookmarks.getLink();
+		  	 	  // Set first, so the empty-link fallback below and later month navigation both have it.
+		  	 	  kalendar_tabelarni_prikaz="PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima";
 		  	 	  // A bookmark with an empty link falls back to the table of the current month.
 		  	 	  if(!addreess.equals("")){
 		  	 	  String naslovobelezivaca= mBookmarks.getNaslovobelezivaca();
@@ -129,12 +131,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 		  	 		   String mesec_i_godina=""+(cal.get(Calendar.MONTH) + 1);
 				        String godina= ""+cal.get(Calendar.YEAR);
 				     	   mesec_i_godina_TextView.setText(this.Mesec(Integer.parseInt(mesec_i_godina))+"."+godina);
-				     	 kalendar_tabelarni_prikaz="PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima";
 				     	 Prikazi_Praznike_i_Svetce_po_mesecima(Integer.parseInt(mesec_i_godina),Integer.valueOf(godina));
 				     	
 		  	 	  }
-		  
-		  	kalendar_tabelarni_prikaz="PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima";
 		  
 			}else{
 	
